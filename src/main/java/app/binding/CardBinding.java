@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import ui.LayoutBinding;
+
+/**
+ * The MaterialCardView is the root, and the title is held for direct access.
+ */
+public final class CardBinding implements LayoutBinding {
+
+    @Override
+    public View getRoot() {
+        return card;
+    }
+
+    public final MaterialCardView card;
+    public final TextView title;
+
+
+    public CardBinding(MaterialCardView card, TextView title) {
+        this.card = card;
+        this.title = title;
+
+    }
+
+
+}

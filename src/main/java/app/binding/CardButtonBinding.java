@@ -1,0 +1,39 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+
+import ui.LayoutBinding;
+
+public final class CardButtonBinding implements LayoutBinding {
+
+    @Override
+    public View getRoot() {
+        return card;
+    }
+
+    public final MaterialCardView card;
+    public final MaterialButton button;
+
+    public final ImageView image;
+    public final TextView title;
+
+    /**
+     * The second card argument is not stored; getRoot returns the first.
+     */
+    public CardButtonBinding(
+            MaterialCardView card, MaterialButton button,
+            MaterialCardView card1, ImageView image, TextView title
+    ) {
+        this.card = card;
+        this.button = button;
+        this.image = image;
+        this.title = title;
+
+    }
+
+}

@@ -1,0 +1,58 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.card.MaterialCardView;
+
+import ui.LayoutBinding;
+
+public final class CardTypeBinding implements LayoutBinding {
+
+    /**
+     * Every branch returns the same card, so the root does not depend on kind.
+     */
+    @Override
+    public View getRoot() {
+        switch (kind) {
+            case 0:
+                return getCard();
+            case 1:
+                return getCard();
+            default:
+                return getCard();
+        }
+    }
+
+    /**
+     * kind is stored unchecked; any value other than 0 or 1 takes the default branch.
+     */
+    public CardTypeBinding(MaterialCardView card, ImageView image, TextView title, int kind) {
+        this.kind = kind;
+        this.card = card;
+        this.image = image;
+        this.title = title;
+
+    }
+
+    public MaterialCardView getCard() {
+        switch (kind) {
+            case 0:
+                return card;
+            case 1:
+                return card;
+            default:
+                return card;
+        }
+    }
+
+    // Selects which of the layouts sharing this binding shape is bound.
+    public final int kind;
+    public final MaterialCardView card;
+    public final Object image;
+
+    public final TextView title;
+
+
+}

@@ -1,0 +1,47 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import ui.LayoutBinding;
+
+/**
+ * The CoordinatorLayout is the root. It holds the image, recycler view and toolbar.
+ */
+public final class ListToolbarBinding implements LayoutBinding {
+
+    /**
+     * Only four of the arguments are stored in fields.
+     */
+    public ListToolbarBinding(
+            CoordinatorLayout coordinator, ImageView image,
+            RecyclerView recyclerView, TextView title, MaterialToolbar toolbar,
+            AppBarLayout toolbarAppBar
+    ) {
+        this.coordinator = coordinator;
+        this.image = image;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+
+    }
+
+    public final CoordinatorLayout coordinator;
+    public final ImageView image;
+    public final RecyclerView recyclerView;
+    public final MaterialToolbar toolbar;
+
+
+    @Override
+    public View getRoot() {
+        return coordinator;
+    }
+
+
+}

@@ -1,0 +1,34 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import ui.LayoutBinding;
+
+/**
+ * The CoordinatorLayout is the root. The image, title and toolbar are held for direct access.
+ */
+public final class ToolbarBinding implements LayoutBinding {
+    public final CoordinatorLayout coordinator;
+    public final ImageView image;
+    public final TextView title;
+    public final MaterialToolbar toolbar;
+    @Override
+    public View getRoot() {
+        return coordinator;
+    }
+
+    public ToolbarBinding(CoordinatorLayout coordinator, ImageView image, TextView title, MaterialToolbar toolbar) {
+        this.coordinator = coordinator;
+        this.image = image;
+        this.title = title;
+        this.toolbar = toolbar;
+    }
+
+
+}

@@ -1,0 +1,71 @@
+package app.di;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+import androidx.fragment.app.Fragment;
+import uz.devteam.hajguide.presentation.ui.app.AppFragment;
+import uz.devteam.hajguide.presentation.ui.duas.DuaFragment;
+import uz.devteam.hajguide.presentation.ui.duas.DuasFragment;
+import uz.devteam.hajguide.presentation.ui.guide.GuideFragment;
+import uz.devteam.hajguide.presentation.ui.news.NewsFragment;
+import uz.devteam.hajguide.presentation.ui.places.PlacesFragment;
+
+public final class FragmentComponent
+        extends FragmentComponentBase {
+
+    public final SingletonComponent singletonComponent;
+    public final ActivityComponent activityComponent;
+
+    public FragmentComponent(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, ActivityComponent activityComponent, Fragment fragment) {
+        this.singletonComponent = singletonComponent;
+        this.activityComponent = activityComponent;
+    }
+
+    /**
+     * Each dua fragment gets its own player, built from the app module's context. The null check
+     * fails at injection time rather than later in playback.
+     */
+    @Override
+    public void injectDuasFragment(DuasFragment duasFragment) {
+        Context obj = this.singletonComponent.appModule.a;
+        Objects.requireNonNull(obj, "Cannot return null from a non-@Nullable @Provides method");
+        duasFragment.audioPlayer = new androidx.appcompat.widget.m_2(obj);
+    }
+
+    @Override
+    public void injectDuaFragment(DuaFragment duaFragment) {
+        Context obj = this.singletonComponent.appModule.a;
+        Objects.requireNonNull(obj, "Cannot return null from a non-@Nullable @Provides method");
+        duaFragment.audioPlayer = new androidx.appcompat.widget.m_2(obj);
+    }
+
+    /**
+     * Delegates to the activity component, so fragments see the same view model keys and get a new
+     * builder on each call.
+     */
+    @Override
+    public x3.a_2.c_2 a() {
+        return this.activityComponent.a();
+    }
+
+    /**
+     * These fragments have no injected fields, so their inject methods do nothing.
+     */
+    @Override
+    public void injectPlacesFragment(PlacesFragment placesFragment) {
+    }
+
+    @Override
+    public void injectAppFragment(AppFragment appFragment) {
+    }
+
+    @Override
+    public void injectGuideFragment(GuideFragment guideFragment) {
+    }
+
+    @Override
+    public void injectNewsFragment(NewsFragment newsFragment) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Carries the singleton, retained and activity components down to a fragment; ActivityComponent.c
+ * makes a new one per call.
+ */
+public final class FragmentComponentBuilder implements w3.c_2 {
+
+    public final SingletonComponent singletonComponent;
+    public final ActivityRetainedComponent activityRetainedComponent;
+    public final ActivityComponent activityComponent;
+    public Fragment fragment;
+
+    public FragmentComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, ActivityComponent activityComponent, b5.m_2 unused) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activityComponent = activityComponent;
+    }
+}

@@ -1,0 +1,293 @@
+package app.di;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+import a4.DoubleCheck;
+import app.api.NewsService;
+import app.data.AuthInterceptor;
+import b4.Provider;
+import e5.HttpUrl;
+import e5.OkHttpClient;
+import f5.Util;
+import l3.Gson;
+import l3.ToNumberPolicy;
+import l3.TypeAdapterFactory;
+import l3.v_2;
+import n3.Excluder;
+import r3.TypeToken;
+import t5.BuiltInConverters;
+import t5.CallAdapter;
+import t5.OptionalConverterFactory;
+import t5.Platform;
+import t5.Retrofit;
+import t5.z_2;
+import u5.GsonConverterFactory;
+import uz.devteam.hajguide.app.App;
+
+public final class SingletonComponent
+        extends SingletonComponentBase {
+
+    public final y3.a_2 appModule;
+
+    public final t.d_2 retrofitModule;
+
+    public final t.d_2 clientModule;
+
+    public final SingletonComponent singletonSelf = this;
+
+    public Provider<AuthInterceptor> interceptorProvider;
+
+    public Provider<OkHttpClient> okHttpClientProvider;
+
+    public Provider<Retrofit> retrofitProvider;
+
+    public Provider<NewsService> newsServiceProvider;
+
+    /**
+     * The client module comes before the retrofit module here. Both have the same type, so swapped
+     * arguments at the call site would still compile.
+     */
+    public SingletonComponent(y3.a_2 appModule, t.d_2 clientModule, t.d_2 retrofitModule, b5.m_2 unused) {
+        this.appModule = appModule;
+        this.retrofitModule = retrofitModule;
+        this.clientModule = clientModule;
+
+        // The number passed to SingletonProvider selects which dependency it creates
+        Provider interceptor = new SingletonProvider<>(this, 3);
+        Object sentinel = DoubleCheck.c;
+        // Each provider is wrapped once in DoubleCheck, so the interceptor, client, Retrofit and
+        // service are each built at most once per component. They are created lazily and reach
+        // each other only through these fields. So the assignment order does not matter, as long
+        // as nothing calls get() inside this constructor.
+        this.interceptorProvider = !(interceptor instanceof DoubleCheck) ? new DoubleCheck<>(interceptor) : interceptor;
+        Provider okHttpClient = new SingletonProvider<>(this, 2);
+        this.okHttpClientProvider = !(okHttpClient instanceof DoubleCheck) ? new DoubleCheck<>(okHttpClient) : okHttpClient;
+        Provider retrofit = new SingletonProvider<>(this, 1);
+        this.retrofitProvider = !(retrofit instanceof DoubleCheck) ? new DoubleCheck<>(retrofit) : retrofit;
+        Provider newsService = new SingletonProvider<>(this, 0);
+        this.newsServiceProvider = !(newsService instanceof DoubleCheck) ? new DoubleCheck<>(newsService) : newsService;
+    }
+
+    @Override
+    public Set<Boolean> a() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public void inject(App app) {
+    }
+
+    @Override
+    public w3.b_2 c() {
+        return new ServiceComponentBuilder(this.singletonSelf, null);
+    }
+
+    /**
+     * Index to type: 0 NewsService, 1 Retrofit, 2 OkHttpClient, 3 AuthInterceptor. Each index
+     * pulls the next one through the component's cached provider.
+     */
+    public static final class SingletonProvider<T> implements Provider<T> {
+        public final SingletonComponent singletonComponent;
+
+        public final int index;
+
+        public SingletonProvider(SingletonComponent singletonComponent, int index) {
+            this.singletonComponent = singletonComponent;
+            this.index = index;
+        }
+
+        @Override
+        public T get() {
+            int i = this.index;
+            if (i == 0) {
+                SingletonComponent component = this.singletonComponent;
+                t.d_2 retrofitModule = component.retrofitModule;
+                // The first request for the service here builds Retrofit, the client and the
+                // interceptor, in that chain.
+                Retrofit retrofit = component.retrofitProvider.get();
+                Objects.requireNonNull(retrofitModule);
+                t.d_2.i(retrofit, "retrofit");
+                // These are the same checks retrofit.create applies. The service and every
+                // interface it extends must be interfaces without type parameters.
+                if (!NewsService.class.isInterface()) {
+                    throw new IllegalArgumentException("API declarations must be interfaces.");
+                }
+                // Walks NewsService and all its super-interfaces breadth-first. The message names
+                // which parent carries the type parameters.
+                ArrayDeque arrayDeque = new ArrayDeque<>(1);
+                arrayDeque.add(NewsService.class);
+                while (true) {
+                    if (arrayDeque.isEmpty()) {
+                        break;
+                    }
+                    Class clazz = (Class) arrayDeque.removeFirst();
+                    if (clazz.getTypeParameters().length != 0) {
+                        StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
+                        builder.append(clazz.getName());
+                        if (clazz != NewsService.class) {
+                            builder.append(" which is an interface of ");
+                            builder.append(NewsService.class.getName());
+                        }
+                        throw new IllegalArgumentException(builder.toString());
+                    }
+                    Collections.addAll(arrayDeque, clazz.getInterfaces());
+                }
+                // When retrofit.f is set, each non-static method goes to retrofit.b now rather
+                // than on its first call. Default methods are skipped when platform.a is true.
+                if (retrofit.f) {
+                    Platform platform = Platform.c;
+                    for (Method method : NewsService.class.getDeclaredMethods()) {
+                        if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+                            retrofit.b(method);
+                        }
+                    }
+                }
+                // The proxy sends every NewsService call to a handler built from this retrofit
+                // instance.
+                Object newProxyInstance = Proxy.newProxyInstance(NewsService.class.getClassLoader(), new Class[]{NewsService.class}, new z_2(retrofit, NewsService.class));
+                t.d_2.h(newProxyInstance, "retrofit.create(NewsService::class.java)");
+                return (T) newProxyInstance;
+            } else if (i == 1) {
+                SingletonComponent component = this.singletonComponent;
+                t.d_2 clientModule = component.clientModule;
+                OkHttpClient clientVar = component.okHttpClientProvider.get();
+
+                Objects.requireNonNull(clientModule);
+                t.d_2.i(clientVar, "client");
+                Excluder excluder = Excluder.i;
+                v_2 longSerializationPolicy = v_2.DEFAULT;
+                l3.b_2 fieldNamingPolicy = l3.b_2.IDENTITY;
+                HashMap map = new HashMap<>();
+                ArrayList<TypeAdapterFactory> arrayList = new ArrayList<>();
+                ArrayList<TypeAdapterFactory> arrayList2 = new ArrayList<>();
+                TypeToken<?> typeToken = Gson.k;
+                ToNumberPolicy doubleAdapter = ToNumberPolicy.DOUBLE;
+                ToNumberPolicy lazilyParsedNumberAdapter = ToNumberPolicy.LAZILY_PARSED_NUMBER;
+
+                // Both source lists are empty, so the reversals change nothing now. Once factories
+                // are added, the last one registered comes first in arrayList3. The capacity keeps
+                // three spare slots.
+                ArrayList<TypeAdapterFactory> arrayList3 = new ArrayList<>(arrayList.size() + arrayList2.size() + 3);
+                arrayList3.addAll(arrayList);
+                Collections.reverse(arrayList3);
+                ArrayList arrayList4 = new ArrayList<>(arrayList2);
+                Collections.reverse(arrayList4);
+                arrayList3.addAll(arrayList4);
+                boolean sqlTypesSupported = q3.d_2.a;
+
+                // These Gson arguments are positional. Shifting any of the booleans or the two 2s
+                // changes behaviour without a compile error.
+                Gson gson = new Gson(excluder, fieldNamingPolicy, map, false, false, false, true, false, true, false, true, longSerializationPolicy, null, 2, 2, arrayList,
+                        arrayList2, arrayList3, doubleAdapter, lazilyParsedNumberAdapter);
+
+                Platform platform = Platform.c;
+                ArrayList converterFactories = new ArrayList<>();
+                ArrayList callAdapterFactories = new ArrayList<>();
+                HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+                urlBuilder.d(null, "https://server.example");
+                HttpUrl baseUrl = urlBuilder.a();
+                List<String> pathSegments = baseUrl.f;
+                // The base URL's last path segment must be empty, meaning the URL ends in "/". A
+                // host-only URL has the single segment "" and passes.
+                if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                    throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+                }
+                converterFactories.add(new GsonConverterFactory(gson));
+
+                Executor executor = platform.a();
+                ArrayList arrayList22 = new ArrayList<>(callAdapterFactories);
+                t5.g_2 defaultCallAdapterFactory = new t5.g_2(executor);
+                // Custom call adapters come first, then the defaults. Two defaults are added when
+                // platform.a is true, otherwise one.
+                arrayList22.addAll(platform.a ? Arrays.asList(new CallAdapter.Factory[]{t5.e_2.a, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
+
+                // Capacity is the custom converters, plus one for the built-ins, plus one when
+                // platform.a is true. With Gson only and the flag set: 1 + 1 + 1 = 3. Built-ins
+                // stay first so they are tried before Gson.
+                ArrayList arrayList13 = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
+                arrayList13.add(new BuiltInConverters());
+                arrayList13.addAll(converterFactories);
+                arrayList13.addAll(platform.a ? Collections.singletonList(OptionalConverterFactory.a) : Collections.emptyList());
+
+                // Wrapped as unmodifiable so the factory order cannot change after Retrofit is
+                // built.
+                List unmodifiableList = Collections.unmodifiableList(arrayList13);
+                List unmodifiableList2 = Collections.unmodifiableList(arrayList22);
+
+                return (T) new Retrofit(clientVar, baseUrl, unmodifiableList, unmodifiableList2, executor, false);
+            } else if (i == 2) {
+                SingletonComponent component = this.singletonComponent;
+                t.d_2 clientModule = component.clientModule;
+                AuthInterceptor authInterceptor = component.interceptorProvider.get();
+                Objects.requireNonNull(clientModule);
+                t.d_2.i(authInterceptor, "requestInterceptor");
+                OkHttpClient base = new OkHttpClient(new OkHttpClient.Builder());
+
+                // Copy the settings of a default client into a new builder
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                builder.a = base.a;
+                builder.b = base.b;
+                d4.j_2.D(builder.c, base.c);
+                d4.j_2.D(builder.d, base.d);
+                builder.e = base.e;
+                builder.f = base.f;
+                builder.g = base.g;
+                builder.h = base.h;
+                builder.i = base.i;
+                builder.j = base.j;
+                builder.k = base.k;
+                builder.l = base.l;
+                builder.m = base.m;
+                builder.n = base.n;
+                builder.o = base.o;
+                builder.p = base.p;
+                builder.q = base.q;
+                builder.r = base.r;
+                builder.s = base.s;
+                builder.t_3 = base.t_3;
+                builder.u = base.u;
+                builder.v = base.v;
+                builder.w_2 = base.w_2;
+                builder.x = base.x;
+                builder.y = base.y;
+                builder.z = base.z;
+                builder.A = base.A;
+                builder.B = base.B;
+                builder.C = base.C;
+                builder.D = base.D;
+                builder.E = base.E;
+                // The auth interceptor is appended to builder.c after any entries copied from the
+                // default client.
+                builder.c.add(authInterceptor);
+                // The unit is SECONDS, so 60000 means 60000 seconds, about 16.7 hours, for each of
+                // builder.y, z and A.
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                t.d_2.i(timeUnit, "unit");
+                builder.y = Util.b("timeout", 60000L, timeUnit);
+                builder.z = Util.b("timeout", 60000L, timeUnit);
+                builder.A = Util.b("timeout", 60000L, timeUnit);
+                return (T) new OkHttpClient(builder);
+            } else if (i == 3) {
+                // The interceptor takes nothing from the module; the check only requires that the
+                // module exists.
+                Objects.requireNonNull(this.singletonComponent.clientModule);
+                return (T) new AuthInterceptor();
+            } else {
+                // Only indexes 0 to 3 are wired; any other value is a wiring error.
+                throw new AssertionError(this.index);
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.home;
+
+import android.os.Bundle;
+
+import uz.devteam.hajguide.R;
+
+import y0.t_2;
+
+/**
+ * Navigation arguments for the appToBackpack action; b() puts them under the keys title, image and
+ * html.
+ */
+public final class AppToBackpackDirections implements t_2 {
+    public final String title;
+    public final String image;
+    public final String html;
+    public final int actionId;
+
+    public AppToBackpackDirections(String title, String image, String html) {
+        this.title = title;
+        this.image = image;
+        this.html = html;
+        this.actionId = R.id.appToBackpack;
+    }
+
+    @Override
+    public int a() {
+        return actionId;
+    }
+
+    @Override
+    public Bundle b() {
+        Bundle bundle = new Bundle();
+        // Null values are stored as null under their keys.
+        bundle.putString("title", title);
+        bundle.putString("image", image);
+        bundle.putString("html", html);
+        return bundle;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof AppToBackpackDirections)) return false;
+        AppToBackpackDirections that = (AppToBackpackDirections) o;
+        return t.d_2.d(title, that.title) &&
+                t.d_2.d(image, that.image) &&
+                t.d_2.d(html, that.html);
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the same three fields that equals compares, with factor 31; for field hashes 1,
+        // 2 and 3 the result is (1*31+2)*31+3 = 1026.
+        return (title.hashCode() * 31 + image.hashCode()) * 31 + html.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "AppToBackpack(title=" + title + ", image=" + image + ", html=" + html + ")";
+    }
+}

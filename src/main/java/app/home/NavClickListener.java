@@ -1,0 +1,146 @@
+package app.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.widget.m_2;
+import androidx.fragment.app.Fragment;
+
+import app.audio.AudioErrorCallback;
+import app.audio.AudioPlayCallback;
+import app.extensions.FragmentExtKt;
+
+import uz.devteam.hajguide.R;
+import uz.devteam.hajguide.presentation.ui.app.AppFragment;
+import uz.devteam.hajguide.presentation.ui.backpack.BackpackFragment;
+import uz.devteam.hajguide.presentation.ui.duas.DuaFragment;
+import uz.devteam.hajguide.presentation.ui.duas.DuasFragment;
+import uz.devteam.hajguide.presentation.ui.guide.GuideFragment;
+import uz.devteam.hajguide.presentation.ui.news.NewsFragment;
+import uz.devteam.hajguide.presentation.ui.places.PlaceFragment;
+
+// Shared click listener for several screens; index selects which screen and action apply.
+public final class NavClickListener implements View.OnClickListener {
+    /**
+     * index must match the concrete type of host: 0 AppFragment, 1 BackpackFragment, 2
+     * DuaFragment, 3 DuasFragment, 4 GuideFragment, 5 NewsFragment, any other value PlaceFragment.
+     * A mismatch throws ClassCastException on click.
+     */
+    public final int index;
+    public final Object host;
+
+    public NavClickListener(Fragment fragment, int index) {
+        this.index = index;
+        this.host = fragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.index) {
+            case 0:
+                AppFragment appFragment = (AppFragment) this.host;
+                s4.f_2<Object>[] appProperties = AppFragment.delegatedProperties;
+                t.d_2.i(appFragment, "this$0");
+                FragmentExtKt.navigate(appFragment, new y0.a_2(R.id.appToNews));
+                return;
+            // Cases 1 and 3 to 5 only navigate back from their own screen.
+            case 1:
+                BackpackFragment backpackFragment = (BackpackFragment) this.host;
+                s4.f_2<Object>[] backpackProperties = BackpackFragment.delegatedProperties;
+                t.d_2.i(backpackFragment, "this$0");
+                FragmentExtKt.navigateBack(backpackFragment);
+                return;
+            case 2:
+                DuaFragment duaFragment = (DuaFragment) this.host;
+                s4.f_2<Object>[] duaProperties = DuaFragment.delegatedProperties;
+                t.d_2.i(duaFragment, "this$0");
+                // Toggle: a click while playing stops playback, otherwise it starts this dua's
+                // audio.
+                if (duaFragment.isPlaying) {
+                    m_2 audioPlayer = duaFragment.getAudioPlayer();
+                    try {
+                        MediaPlayer mediaPlayer = (MediaPlayer) audioPlayer.b;
+                        if (mediaPlayer != null) {
+                            mediaPlayer.stop();
+                        }
+                        duaFragment.updatePlayIcon(false);
+                        return;
+                    } catch (Exception e) {
+                        duaFragment.resetPlayer();
+                        return;
+                    }
+                } else {
+                    m_2 audioPlayer = duaFragment.getAudioPlayer();
+                    String filename = duaFragment.getDua().filename;
+                    t.d_2.i(filename, "filename");
+                    try {
+                        // Audio is read from app assets as audios/<filename>.mp3; for example
+                        // filename "a1" opens audios/a1.mp3.
+                        AssetFileDescriptor descriptor = ((Context) audioPlayer.a).getAssets().openFd("audios/" + filename + ".mp3");
+                        t.d_2.h(descriptor, "context.assets.openFd(\"audios/$filename.mp3\")");
+                        MediaPlayer mediaPlayer = (MediaPlayer) audioPlayer.b;
+                        if (mediaPlayer != null) {
+                            // The completion listener is set before start so the fragment hears
+                            // when playback ends. reset() returns a reused player to the idle
+                            // state, which setDataSource requires.
+                            mediaPlayer.setOnCompletionListener(duaFragment);
+                            mediaPlayer.reset();
+                            // Offset and length are needed because an asset descriptor can point
+                            // into the packaged app file rather than a standalone file.
+                            mediaPlayer.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
+                            // prepare() is synchronous, so the click handler blocks until the
+                            // audio is ready.
+                            mediaPlayer.prepare();
+                            mediaPlayer.start();
+                        }
+                        descriptor.close();
+                        s4.f_2<Object>[] properties = DuaFragment.delegatedProperties;
+                        duaFragment.updatePlayIcon(true);
+                        return;
+                    } catch (Exception e) {
+                        s4.f_2<Object>[] properties = DuaFragment.delegatedProperties;
+                        // Any failure opening, preparing or starting the asset calls f() with play
+                        // and error callbacks bound to this fragment.
+                        duaFragment.getAudioPlayer().f(new AudioPlayCallback(duaFragment), new AudioErrorCallback(duaFragment));
+                        return;
+                    }
+                }
+            case 3:
+                DuasFragment duasFragment = (DuasFragment) this.host;
+                s4.f_2<Object>[] duasProperties = DuasFragment.bindingProperties;
+                t.d_2.i(duasFragment, "this$0");
+                FragmentExtKt.navigateBack(duasFragment);
+                return;
+            case 4:
+                GuideFragment guideFragment = (GuideFragment) this.host;
+                s4.f_2<Object>[] guideProperties = GuideFragment.delegatedProperties;
+                t.d_2.i(guideFragment, "this$0");
+                FragmentExtKt.navigateBack(guideFragment);
+                return;
+            case 5:
+                NewsFragment newsFragment = (NewsFragment) this.host;
+                s4.f_2<Object>[] newsProperties = NewsFragment.delegatedProperties;
+                t.d_2.i(newsFragment, "this$0");
+                FragmentExtKt.navigateBack(newsFragment);
+                return;
+            default:
+                PlaceFragment placeFragment = (PlaceFragment) this.host;
+                s4.f_2<Object>[] placeProperties = PlaceFragment.bindingProperties;
+                t.d_2.i(placeFragment, "this$0");
+                Activity activity = placeFragment.c0();
+                // The coordinates are fixed in the URI.
+                Uri uri = Uri.parse("google.navigation:q=21.42252, 39.82618");
+                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                // With setPackage the intent resolves only to that package; if it is not
+                // installed, startActivity throws ActivityNotFoundException.
+                intent.setPackage("com.google.android.apps.maps");
+                activity.startActivity(intent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package uz.devteam.hajguide.presentation.ui.content;
+
+import android.os.Bundle;
+
+import androidx.activity.k_2;
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import runtime.Lambda;
+
+/**
+ * Returns the fragment's l bundle. A null bundle throws IllegalStateException naming the fragment.
+ */
+public final class ArgumentsProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = fragment.l;
+        if (arguments == null) {
+            throw new IllegalStateException(k_2.b("Fragment ")
+                    .append(fragment).append(" has null arguments").toString());
+        }
+        return arguments;
+    }
+}

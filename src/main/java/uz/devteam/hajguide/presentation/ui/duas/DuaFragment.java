@@ -1,0 +1,177 @@
+package uz.devteam.hajguide.presentation.ui.duas;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.m_2;
+
+import app.binding.FabToolbarBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+import compat.Contexts;
+
+import content.FragmentClickListener;
+
+import delegates.FragmentViewBindingDelegates;
+
+import dua.BaseFragment;
+import dua.DuaViewModel;
+
+import extensions.ViewExtensionsKt;
+
+import app.home.NavClickListener;
+
+import intrinsics.Intrinsics;
+
+import navigation.ViewModelLazy;
+
+import reflect.KProperty;
+
+import runtime.PropertyReference1Impl;
+import runtime.Reflection;
+
+import text.HtmlTextKt;
+
+import java.util.Objects;
+
+import uz.devteam.hajguide.R;
+import uz.devteam.hajguide.utils.extensions.FragmentViewBindingDelegate;
+
+/**
+ * Shows a dua with its image, title and HTML text, and a play button whose icon follows isPlaying.
+ * The fragment also receives playback completion.
+ */
+public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCompletionListener {
+
+    public static final KProperty<Object>[] $$delegatedProperties;
+
+    static {
+        KProperty<Object>[] kPropertyArr = new KProperty[1];
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(DuaFragment.class, "binding",
+                "getBinding()Luz/devteam/hajguide/databinding/FragmentDuaBinding;", 0);
+        Objects.requireNonNull(Reflection.a);
+        kPropertyArr[0] = propertyReference1Impl;
+        $$delegatedProperties = kPropertyArr;
+    }
+
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegates.viewBinding(this,
+            BindingInflater.INSTANCE, false, 2);
+    public final ViewModelLazy args = new ViewModelLazy<>(Reflection.a(DuaViewModel.class),
+            new ArgumentsProvider(this));
+    /**
+     * Must be assigned before any callback reaches getAudioPlayer, or that getter throws.
+     */
+    public m_2 audioPlayer;
+    public boolean isPlaying;
+
+    public DuaFragment() {
+        super(R.layout.fragment_dua);
+    }
+
+    public final DuaViewModel getDua() {
+        return (DuaViewModel) args.getValue();
+    }
+
+    /**
+     * Never returns null. An unset field ends in throw null, a NullPointerException, if the call
+     * before it returns.
+     */
+    public final m_2 getAudioPlayer() {
+        m_2 m_2Var = this.audioPlayer;
+        if (m_2Var != null) {
+            return m_2Var;
+        }
+        Intrinsics.p("audioPlayer");
+        throw null;
+    }
+
+    @Override
+    public void Z(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.i(view, "view");
+        FabToolbarBinding viewBinding = (FabToolbarBinding) binding.getValue(this, $$delegatedProperties[0]);
+        viewBinding.toolbar.setTitle(null);
+        viewBinding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 1));
+        ImageView imageDua = viewBinding.image;
+        Intrinsics.h(imageDua, "imageDua");
+        ViewExtensionsKt.setImage(imageDua, getDua().image);
+        viewBinding.fab.setOnClickListener(new NavClickListener(this, 2));
+        viewBinding.title.setText(getDua().title);
+        TextView textContent = viewBinding.content;
+        Intrinsics.h(textContent, "textContent");
+        HtmlTextKt.setText(this, textContent, getDua().content);
+    }
+
+    @Override
+    public void Q() {
+        // The player is released before J is set. Q, Y and P share this order.
+        releasePlayer();
+        this.J = true;
+    }
+
+    @Override
+    public void Y() {
+        releasePlayer();
+        this.J = true;
+    }
+
+    @Override
+    public void V() {
+        // Here J is set first, then a fresh MediaPlayer is installed and the icon is reset to
+        // play.
+        this.J = true;
+        resetPlayer();
+    }
+
+    @Override
+    public void P() {
+        releasePlayer();
+        this.J = true;
+    }
+
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        Intrinsics.i(mp, "mp");
+        // After playback ends, a new MediaPlayer takes the finished one's place and the icon
+        // returns to play.
+        resetPlayer();
+    }
+
+    public final void updatePlayIcon(boolean isPlaying) {
+        this.isPlaying = isPlaying;
+        // Reads the view binding, so this must only run while the fragment's view exists.
+        MaterialButton materialButton = ((FabToolbarBinding) binding.getValue(this, $$delegatedProperties[0])).fab;
+        Context context = d0();
+        Object drawables = Contexts.lock;
+        // Shows ic_stop while playing and ic_play otherwise.
+        materialButton.setIcon(Contexts.Drawables.getDrawable(context, this.isPlaying ? R.drawable.ic_stop : R.drawable.ic_play));
+    }
+
+    public final void resetPlayer() {
+        // Puts a fresh MediaPlayer in b and always leaves the icon showing play.
+        getAudioPlayer().b = new MediaPlayer();
+        updatePlayIcon(false);
+    }
+
+    public final void releasePlayer() {
+        m_2 audioPlayer = getAudioPlayer();
+        // stop() throws IllegalStateException in some player states. Any exception is printed, so
+        // isPlaying is still cleared below.
+        try {
+            MediaPlayer mediaPlayer = (MediaPlayer) audioPlayer.b;
+            if (mediaPlayer != null) {
+                mediaPlayer.stop();
+                mediaPlayer.release();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        this.isPlaying = false;
+    }
+}

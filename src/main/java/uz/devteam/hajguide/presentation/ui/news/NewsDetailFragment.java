@@ -1,0 +1,86 @@
+package uz.devteam.hajguide.presentation.ui.news;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import app.binding.ToolbarBinding;
+
+import delegates.FragmentViewBindingDelegates;
+
+import internal.PropertyReference1Impl;
+import internal.Reflection;
+
+import intrinsics.Intrinsics;
+
+import java.util.Objects;
+
+import listeners.FragmentClickListener;
+
+import navigation.ViewModelLazy;
+
+import app.news.NewsArticle;
+
+import reflection.KProperty;
+
+import uz.devteam.hajguide.utils.extensions.FragmentViewBindingDelegate;
+
+import viewutils.ViewExtensionsKt;
+
+/**
+ * Shows one news article. The article comes lazily from the bundle given by
+ * NewsDetailArgumentsProvider, so the fragment must be created with arguments or the first
+ * getArticle call throws.
+ */
+public final class NewsDetailFragment extends Fragment {
+    public static final KProperty<Object>[] delegatedProperties;
+    public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegates.viewBinding(this, NewsDetailViewBinder.INSTANCE, false, 2);
+    public final ViewModelLazy article$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(NewsArticle.class), new NewsDetailArgumentsProvider(this));
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(NewsDetailFragment.class, "binding",
+                "getBinding()Luz/devteam/hajguide/databinding/FragmentNewsDetailBinding;", 0);
+        Objects.requireNonNull(Reflection.factory);
+        properties[0] = property;
+        delegatedProperties = properties;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        ToolbarBinding fragmentBinding = (ToolbarBinding) binding.getValue(this, delegatedProperties[0]);
+        fragmentBinding.toolbar.setTitle(null);
+        fragmentBinding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 2));
+        ImageView imageNews = fragmentBinding.imageNews;
+        Intrinsics.checkNotNullExpressionValue(imageNews, "imageNews");
+        ViewExtensionsKt.loadImage(imageNews, getArticle().image);
+        // From API 24 Html.fromHtml takes a flags argument, and 0 selects legacy mode. The
+        // one-argument form is the only one below 24.
+        fragmentBinding.textContent.setText((Build.VERSION.SDK_INT >= 24 ? 1 : 0) != 0 ? Html.fromHtml(getArticle().content, 0) : Html.fromHtml(getArticle().content));
+        // Without LinkMovementMethod, links in the rendered HTML are displayed but do not respond
+        // to taps.
+        fragmentBinding.textContent.setMovementMethod(LinkMovementMethod.getInstance());
+        TextView textContent = fragmentBinding.textContent;
+        Intrinsics.checkNotNullExpressionValue(textContent, "textContent");
+        ViewExtensionsKt.setupTextView(textContent);
+    }
+
+    public NewsDetailFragment() {
+        super(uz.devteam.hajguide.R.layout.fragment_news_detail);
+    }
+
+    /**
+     * Each call goes through the lazy delegate, which throws IllegalStateException when the
+     * fragment has no arguments.
+     */
+    public final NewsArticle getArticle() {
+        return (NewsArticle) article$delegate.getValue();
+    }
+}

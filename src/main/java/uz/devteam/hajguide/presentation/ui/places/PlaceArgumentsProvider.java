@@ -1,0 +1,33 @@
+package uz.devteam.hajguide.presentation.ui.places;
+
+import android.os.Bundle;
+
+import androidx.activity.k_2;
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the bundle that PlaceFragment reads its Place from.
+ */
+public final class PlaceArgumentsProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = fragment.l;
+        // A null bundle fails here, with the fragment named in the message, rather than later as a
+        // null value.
+        if (arguments == null) {
+            throw new IllegalStateException(k_2.b("Fragment ").append(fragment).append(" has null arguments").toString());
+        }
+        return arguments;
+    }
+
+    public PlaceArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}
