@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package platform
 
 import android.annotation.SuppressLint
@@ -5,15 +7,16 @@ import android.net.http.X509TrustManagerExtensions
 import android.os.Build
 import android.security.NetworkSecurityPolicy
 import android.util.CloseGuard
-import androidx.activity.result.c_2
-import http.Protocol
-import adapters.AndroidCertificateChainCleaner
-import adapters.Android10SocketAdapter
-import adapters.BouncyCastleAdapters
-import adapters.ConscryptAdapters
-import adapters.DeferredSocketAdapter
-import adapters.Jdk9Adapters
-import tls.BasicCertificateChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner as c_2
+import okhttp3.Protocol
+import okhttp3.internal.platform.android.AndroidCertificateChainCleaner
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter as BouncyCastleAdapters
+import okhttp3.internal.platform.android.ConscryptSocketAdapter as ConscryptAdapters
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.AndroidSocketAdapter
+import okhttp3.internal.tls.BasicCertificateChainCleaner
+import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
 import javax.net.ssl.X509TrustManager
 
@@ -24,7 +27,7 @@ class AndroidPlatform : Platform() {
         listOf(
             if ("Dalvik" == System.getProperty("java.vm.name") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Android10SocketAdapter() else null,
             DeferredSocketAdapter(ConscryptAdapters.factory),
-            DeferredSocketAdapter(Jdk9Adapters.factory),
+            DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory),
             DeferredSocketAdapter(BouncyCastleAdapters.factory)
         ).filterNotNull().filter { it.isSupported() }
 
@@ -38,7 +41,7 @@ class AndroidPlatform : Platform() {
         }
 
         return trustManagerExtensionsOrNull?.let { AndroidCertificateChainCleaner(trustManager, it) }
-            ?: BasicCertificateChainCleaner(trustManager.buildTrustRootIndex())
+            ?: BasicCertificateChainCleaner(buildTrustRootIndex(trustManager))
     }
 
     /**
@@ -49,7 +52,7 @@ class AndroidPlatform : Platform() {
             ?.configureTlsExtensions(sslSocket, hostname, protocols)
     }
 
-    override fun selectProtocol(socket: SSLSocket): String? {
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
         // Null when no adapter matches the socket.
         return socketAdapters.firstOrNull { it.matchesSocket(socket) }?.getSelectedProtocol(socket)
     }

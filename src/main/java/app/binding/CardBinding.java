@@ -1,5 +1,6 @@
 package app.binding;
 
+import uz.devteam.hajguide.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,4 +29,11 @@ public final class CardBinding implements LayoutBinding {
     }
 
 
+
+    /**
+     * Binds a row whose root is the card, holding the title.
+     */
+    public static CardBinding bind(View rootView) {
+        return new CardBinding((MaterialCardView) rootView, rootView.findViewById(R.id.title));
+    }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import uz.devteam.hajguide.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,4 +37,13 @@ public final class CardButtonBinding implements LayoutBinding {
 
     }
 
+
+    /**
+     * Binds a row whose root card holds a button, the image's own card, the image and the title.
+     */
+    public static CardButtonBinding bind(View rootView) {
+        return new CardButtonBinding((MaterialCardView) rootView, rootView.findViewById(R.id.button),
+                rootView.findViewById(R.id.imageCard), rootView.findViewById(R.id.image),
+                rootView.findViewById(R.id.title));
+    }
 }

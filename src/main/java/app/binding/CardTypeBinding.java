@@ -1,5 +1,6 @@
 package app.binding;
 
+import uz.devteam.hajguide.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,4 +56,12 @@ public final class CardTypeBinding implements LayoutBinding {
     public final TextView title;
 
 
+
+    /**
+     * Binds a row of the given kind whose root is the card, holding the image and the title.
+     */
+    public static CardTypeBinding bind(View rootView, int kind) {
+        return new CardTypeBinding((MaterialCardView) rootView, rootView.findViewById(R.id.image),
+                rootView.findViewById(R.id.title), kind);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import common.Views;
+import androidx.viewbinding.ViewBindings;
 import ui.LayoutBinding;
 import uz.devteam.hajguide.R;
 import uz.devteam.hajguide.presentation.view.LoadingView;
@@ -24,7 +24,7 @@ public final class ListLoadingBinding implements LayoutBinding {
 
     public final LinearLayout container;
     public final LoadingView loadingView;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvList;
     public final MaterialToolbar toolbar;
 
 
@@ -34,7 +34,7 @@ public final class ListLoadingBinding implements LayoutBinding {
     ) {
         this.container = container;
         this.loadingView = loadingView;
-        this.recyclerView = recyclerView;
+        this.rvList = recyclerView;
         this.toolbar = toolbar;
 
     }
@@ -49,13 +49,13 @@ public final class ListLoadingBinding implements LayoutBinding {
         missingId:
         {
             id = R.id.loadingView;
-            LoadingView loadingView = (LoadingView) Views.findChildViewById(rootView, id);
+            LoadingView loadingView = (LoadingView) ViewBindings.findChildViewById(rootView, id);
             if (loadingView == null) break missingId;
             id = R.id.rvList;
-            RecyclerView recyclerView = (RecyclerView) Views.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) break missingId;
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) Views.findChildViewById(rootView, id);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) break missingId;
 
             // The root must be a LinearLayout, or this cast throws ClassCastException.

@@ -16,7 +16,7 @@ import ui.LayoutBinding;
 public final class ToolbarBinding implements LayoutBinding {
     public final CoordinatorLayout coordinator;
     public final ImageView image;
-    public final TextView title;
+    public final TextView textContent;
     public final MaterialToolbar toolbar;
     @Override
     public View getRoot() {
@@ -26,7 +26,7 @@ public final class ToolbarBinding implements LayoutBinding {
     public ToolbarBinding(CoordinatorLayout coordinator, ImageView image, TextView title, MaterialToolbar toolbar) {
         this.coordinator = coordinator;
         this.image = image;
-        this.title = title;
+        this.textContent = title;
         this.toolbar = toolbar;
     }
 

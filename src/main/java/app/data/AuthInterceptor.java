@@ -2,39 +2,39 @@ package app.data;
 
 import android.util.Base64;
 
-import e5.b0_2;
-import e5.t_2;
-import e5.y_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
-public final class AuthInterceptor implements t_2 {
+public final class AuthInterceptor implements Interceptor {
 
     public AuthInterceptor() {
         super();
     }
 
     @Override
-    public b0_2 a(t_2.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Charset charset = StandardCharsets.UTF_8;
-        t.d_2.h(charset, "UTF_8");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
         // A fixed user:password pair is encoded as UTF-8; for example "a:b" becomes "YTpi", which
         // is sent as "Basic YTpi".
         byte[] bytes = "mobileApp:PASSWORD_PLACEHOLDER".getBytes(charset);
-        t.d_2.h(bytes, "this as java.lang.String).getBytes(charset)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
         // Flag 2 is NO_WRAP; without it the encoder appends a line break that would end up inside
         // the header value.
         String credentials = Base64.encodeToString(bytes, 2);
-        j5.f_2 realChain = (j5.f_2) chain;
-        y_2 request = realChain.e;
+        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
+        Request request = realChain.request();
         Objects.requireNonNull(request);
-        y_2.a_2 builder = new y_2.a_2(request);
+        Request.Builder builder = request.newBuilder();
         String value = "Basic " + credentials;
-        t.d_2.i(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // puts the Basic credentials into the copied request's headers
-        builder.c_4.a("Authorization", value);
-        return realChain.b(new y_2(builder));
+        builder.addHeader("Authorization", value);
+        return realChain.proceed(builder.build());
     }
 }

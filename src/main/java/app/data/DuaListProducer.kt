@@ -1,7 +1,7 @@
 package app.data
 
 import kotlinx.coroutines.flow.FlowCollector
-import y5.Dua
+import model.DuaItem as Dua
 
 /**
  * Holds no state, so produce can run any number of times and each run builds its own list.

@@ -4,7 +4,16 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
-import news.NewsContent;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.Continuation;
+import model.DuaItem;
+import model.GuideItem;
+import model.HomeItem;
+import model.NewsContent;
+import model.PlaceItem;
 
 /**
  * Serves a fixed set of five news items built into the app; nothing is read from storage or the
@@ -40,5 +49,38 @@ public final class NewsProvider {
         // here checks that ids are distinct or that the image file exists.
         newsList.add(new NewsContent.NewsItem((long) (5), "Коронавирус пандемияси сабабли Каъба деворларини ушлаш ва “Қора тош”ни ўпиш номаълум муддатга чекланган.", "<!DOCTYPE html><html><body><p><b>Эслатма</b></p><p>🔹 Коронавирус пандемияси сабабли Каъба деворларини ушлаш ва “Қора тош”ни ўпиш номаълум муддатга чекланган.<p>🔹 Икки Муқаддас Масжидда намозларни адо этиш оралиқ масофани сақлаган ҳолда амалга оширилмоқда. Ушбу тартиб Саудия Арабистони ҳудудидаги барча масжидларда жорий этилган.<p>🔹 Сабрли бўлинг. Ҳар қандай ҳолатларда ҳам бошқа ҳожилар билан урушманг, талашманг. Гуруҳ раҳбари ва ишчи гуруҳи гапларига қулоқ солинг.<p>🔹 Шахсий буюм ва пул маблағларингизга эҳтиёт бўлинг.<p>🔹 Юз ниқобини тақиб юринг! Саудия Арабистони ҳудудида ниқоб тақмаганлик учун 1.000 дан 10.000 риёлгача (267-2670 АҚШ доллари) миқдорда жарима белгиланган.<p>🤲 Аллоҳ таоло умрага отланганларнинг сафарларини муборак қилсин, Байтуллоҳни тавоф қилишни барчамизга насиб этсин!</p></body></html>", "file:///android_asset/images/news_05.jpg"));
         return newsList;
+    }
+
+    /**
+     * The same five items as loadNews, in the type the news repository hands on.
+     */
+    public final NewsContent getNews() {
+        NewsContent news = new NewsContent();
+        news.addAll(loadNews());
+        return news;
+    }
+
+    // Each flow below builds its list anew on every collection and emits it once.
+
+    @SuppressWarnings("unchecked")
+    public final Flow<ArrayList<HomeItem>> getHomeItems() {
+        return FlowKt.flow((Function2) new GetHomeItemsContinuation(this, null));
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Flow<ArrayList<GuideItem>> getGuideList() {
+        return FlowKt.flow((Function2) new GetGuideContinuation(null));
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Flow<ArrayList<DuaItem>> getDuas() {
+        return FlowKt.flow((Function2) (collector, continuation) ->
+                new DuaListProducer().produce((FlowCollector) collector, (Continuation) continuation));
+    }
+
+    @SuppressWarnings("unchecked")
+    public final Flow<ArrayList<PlaceItem>> getPlaces() {
+        return FlowKt.flow((Function2) (collector, continuation) ->
+                new PlaceListProducer().produce((FlowCollector) collector, (Continuation) continuation));
     }
 }

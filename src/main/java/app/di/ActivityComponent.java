@@ -27,8 +27,8 @@ public final class ActivityComponent extends ActivityComponentBase {
      * for their component. A new key set and builder are made on every call.
      */
     @Override
-    public x3.a_2.c_2 a() {
-        Application application = androidx.activity.i_2.e(this.singletonComponent.appModule.a);
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        Application application = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(this.singletonComponent.appModule);
         Objects.requireNonNull(application, "Cannot return null from a non-@Nullable @Provides method");
         ArrayList list = new ArrayList<>(5);
         list.add("uz.devteam.hajguide.presentation.ui.app.AppViewModel");
@@ -42,18 +42,18 @@ public final class ActivityComponent extends ActivityComponentBase {
                 : list.size() == 1 ? Collections.singleton(list.get(0))
                 : Collections.unmodifiableSet(new HashSet<>(list));
         ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(this.singletonComponent, this.activityRetainedComponent, null);
-        return new x3.a_2.c_2(application, viewModelKeys, viewModelComponentBuilder);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelKeys, viewModelComponentBuilder);
     }
 
     @Override
-    public void injectAppActivity(AppActivity appActivity) {
+    public void injectActivity(AppActivity appActivity) {
     }
 
     /**
      * Each call returns a new fragment builder tied to this activity component.
      */
     @Override
-    public w3.c_2 c() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilder(this.singletonComponent, this.activityRetainedComponent, this.self, null);
     }
 }

@@ -1,11 +1,11 @@
 package app.di;
 
 import app.home.AppActivityInjector;
-import z3.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Gathers the activity-level interfaces; ActivityComponent implements their methods, including
  * injectAppActivity.
  */
-public abstract class ActivityComponentBase implements x3.a_2.a_3, dagger.hilt.android.internal.managers.f_2.a_2, GeneratedComponent, AppActivityInjector {
+public abstract class ActivityComponentBase implements dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, AppActivityInjector {
 }

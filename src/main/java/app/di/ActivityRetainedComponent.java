@@ -1,8 +1,8 @@
 package app.di;
 
-import a4.DoubleCheck;
-import b4.Provider;
-import t3.ActivityRetainedLifecycle;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 public final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
 
@@ -19,29 +19,28 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
         public T get() {
             // Builds a new lifecycle on each call; reuse comes from the DoubleCheck wrapper in the
             // constructor.
-            return (T) new dagger.hilt.android.internal.managers.c_2.d_2();
+            return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
         }
     }
 
     public ActivityRetainedComponent(SingletonComponent singletonComponent, b5.m_2 unused) {
         this.singletonComponent = singletonComponent;
         Provider provider = new LifecycleProvider<>(singletonComponent, this, 0);
-        Object sentinel = DoubleCheck.c;
         // The DoubleCheck wrapper makes b() return one lifecycle object for this component's whole
         // life. The instanceof test avoids wrapping twice.
-        this.lifecycleProvider = !(provider instanceof DoubleCheck) ? new DoubleCheck<>(provider) : provider;
+        this.lifecycleProvider = DoubleCheck.provider(provider);
     }
 
     /**
      * Each call gives a new activity builder sharing this retained component.
      */
     @Override
-    public w3.a_2 a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
         return new ActivityComponentBuilder(this.singletonComponent, this.self, null);
     }
 
     @Override
-    public ActivityRetainedLifecycle b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
         return (ActivityRetainedLifecycle) this.lifecycleProvider.get();
     }
 }

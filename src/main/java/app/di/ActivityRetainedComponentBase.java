@@ -1,11 +1,11 @@
 package app.di;
 
-import z3.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * ActivityRetainedComponent extends this; it builds activity builders and hands out one retained
  * lifecycle.
  */
-public abstract class ActivityRetainedComponentBase implements u3.a_2, dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.c_3, GeneratedComponent {
+public abstract class ActivityRetainedComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

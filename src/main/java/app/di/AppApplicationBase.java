@@ -3,11 +3,11 @@ package app.di;
 import android.app.Application;
 
 import uz.devteam.hajguide.app.App;
-import z3.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class AppApplicationBase extends Application implements GeneratedComponentManager {
 
-    public final dagger.hilt.android.internal.managers.d_2 componentManager = new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() { public Object get() { return new SingletonComponent(new dagger.hilt.android.internal.modules.ApplicationContextModule(AppApplicationBase.this), new t.d_2(), new t.d_2(), null); } });
 
     public boolean injected = false;
 
@@ -15,8 +15,12 @@ public abstract class AppApplicationBase extends Application implements Generate
      * Delegates to componentManager.h(), the same object onCreate casts to AppInjector.
      */
     @Override
+    public final Object generatedComponent() {
+        return h();
+    }
+
     public final Object h() {
-        return this.componentManager.h();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -25,7 +29,7 @@ public abstract class AppApplicationBase extends Application implements Generate
         // instance.
         if (!this.injected) {
             this.injected = true;
-            ((AppInjector) this.componentManager.h()).inject((App) this);
+            ((AppInjector) this.componentManager.generatedComponent()).inject((App) this);
         }
         super.onCreate();
     }

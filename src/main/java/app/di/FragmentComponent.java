@@ -29,14 +29,14 @@ public final class FragmentComponent
      */
     @Override
     public void injectDuasFragment(DuasFragment duasFragment) {
-        Context obj = this.singletonComponent.appModule.a;
+        Context obj = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.appModule);
         Objects.requireNonNull(obj, "Cannot return null from a non-@Nullable @Provides method");
         duasFragment.audioPlayer = new androidx.appcompat.widget.m_2(obj);
     }
 
     @Override
     public void injectDuaFragment(DuaFragment duaFragment) {
-        Context obj = this.singletonComponent.appModule.a;
+        Context obj = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.appModule);
         Objects.requireNonNull(obj, "Cannot return null from a non-@Nullable @Provides method");
         duaFragment.audioPlayer = new androidx.appcompat.widget.m_2(obj);
     }
@@ -46,8 +46,8 @@ public final class FragmentComponent
      * builder on each call.
      */
     @Override
-    public x3.a_2.c_2 a() {
-        return this.activityComponent.a();
+    public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.activityComponent.getHiltInternalFactoryFactory();
     }
 
     /**
@@ -58,7 +58,7 @@ public final class FragmentComponent
     }
 
     @Override
-    public void injectAppFragment(AppFragment appFragment) {
+    public void injectFragment(AppFragment appFragment) {
     }
 
     @Override

@@ -6,14 +6,14 @@ import app.guide.GuideFragmentInjector;
 import app.home.AppFragmentInjector;
 import app.news.NewsFragmentInjector;
 import app.places.PlacesFragmentInjector;
-import z3.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * One injector interface per fragment type. Adding a fragment needs its interface here and an
  * override in FragmentComponent.
  */
 public abstract class FragmentComponentBase
-        implements x3.a_2.b_2, GeneratedComponent,
+        implements dagger.hilt.android.components.FragmentComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent,
         AppFragmentInjector,
         DuaFragmentInjector,
         DuasFragmentInjector,

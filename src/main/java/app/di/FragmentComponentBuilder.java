@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
  * Carries the singleton, retained and activity components down to a fragment; ActivityComponent.c
  * makes a new one per call.
  */
-public final class FragmentComponentBuilder implements w3.c_2 {
+public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -17,5 +17,16 @@ public final class FragmentComponentBuilder implements w3.c_2 {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+        this.fragment = fragment;
+        return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+        return new FragmentComponent(this.singletonComponent, this.activityRetainedComponent, this.activityComponent, this.fragment);
     }
 }

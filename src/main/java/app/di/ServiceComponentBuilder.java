@@ -3,11 +3,25 @@ package app.di;
 /**
  * Keeps only the singleton component; SingletonComponent.c makes a new one per call.
  */
-public final class ServiceComponentBuilder implements w3.b_2 {
+public final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
 
     public final SingletonComponent singletonComponent;
 
     public ServiceComponentBuilder(SingletonComponent singletonComponent, b5.m_2 unused) {
         this.singletonComponent = singletonComponent;
+    }
+
+    @Override
+    public ServiceComponentBuilder service(android.app.Service service) {
+        return this;
+    }
+
+    /**
+     * The app has no services, so their component holds nothing.
+     */
+    @Override
+    public dagger.hilt.android.components.ServiceComponent build() {
+        return new dagger.hilt.android.components.ServiceComponent() {
+        };
     }
 }

@@ -14,32 +14,21 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import a4.DoubleCheck;
+import dagger.internal.DoubleCheck;
 import app.api.NewsService;
 import app.data.AuthInterceptor;
-import b4.Provider;
-import e5.HttpUrl;
-import e5.OkHttpClient;
-import f5.Util;
-import l3.Gson;
-import l3.ToNumberPolicy;
-import l3.TypeAdapterFactory;
-import l3.v_2;
-import n3.Excluder;
-import r3.TypeToken;
-import t5.BuiltInConverters;
-import t5.CallAdapter;
-import t5.OptionalConverterFactory;
-import t5.Platform;
-import t5.Retrofit;
-import t5.z_2;
-import u5.GsonConverterFactory;
+import javax.inject.Provider;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import com.google.gson.Gson;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 import uz.devteam.hajguide.app.App;
 
 public final class SingletonComponent
         extends SingletonComponentBase {
 
-    public final y3.a_2 appModule;
+    public final dagger.hilt.android.internal.modules.ApplicationContextModule appModule;
 
     public final t.d_2 retrofitModule;
 
@@ -59,29 +48,28 @@ public final class SingletonComponent
      * The client module comes before the retrofit module here. Both have the same type, so swapped
      * arguments at the call site would still compile.
      */
-    public SingletonComponent(y3.a_2 appModule, t.d_2 clientModule, t.d_2 retrofitModule, b5.m_2 unused) {
+    public SingletonComponent(dagger.hilt.android.internal.modules.ApplicationContextModule appModule, t.d_2 clientModule, t.d_2 retrofitModule, b5.m_2 unused) {
         this.appModule = appModule;
         this.retrofitModule = retrofitModule;
         this.clientModule = clientModule;
 
         // The number passed to SingletonProvider selects which dependency it creates
         Provider interceptor = new SingletonProvider<>(this, 3);
-        Object sentinel = DoubleCheck.c;
         // Each provider is wrapped once in DoubleCheck, so the interceptor, client, Retrofit and
         // service are each built at most once per component. They are created lazily and reach
         // each other only through these fields. So the assignment order does not matter, as long
         // as nothing calls get() inside this constructor.
-        this.interceptorProvider = !(interceptor instanceof DoubleCheck) ? new DoubleCheck<>(interceptor) : interceptor;
+        this.interceptorProvider = DoubleCheck.provider(interceptor);
         Provider okHttpClient = new SingletonProvider<>(this, 2);
-        this.okHttpClientProvider = !(okHttpClient instanceof DoubleCheck) ? new DoubleCheck<>(okHttpClient) : okHttpClient;
+        this.okHttpClientProvider = DoubleCheck.provider(okHttpClient);
         Provider retrofit = new SingletonProvider<>(this, 1);
-        this.retrofitProvider = !(retrofit instanceof DoubleCheck) ? new DoubleCheck<>(retrofit) : retrofit;
+        this.retrofitProvider = DoubleCheck.provider(retrofit);
         Provider newsService = new SingletonProvider<>(this, 0);
-        this.newsServiceProvider = !(newsService instanceof DoubleCheck) ? new DoubleCheck<>(newsService) : newsService;
+        this.newsServiceProvider = DoubleCheck.provider(newsService);
     }
 
     @Override
-    public Set<Boolean> a() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
         return Collections.emptySet();
     }
 
@@ -90,8 +78,13 @@ public final class SingletonComponent
     }
 
     @Override
-    public w3.b_2 c() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
         return new ServiceComponentBuilder(this.singletonSelf, null);
+    }
+
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder(this.singletonSelf);
     }
 
     /**
@@ -118,7 +111,7 @@ public final class SingletonComponent
                 // interceptor, in that chain.
                 Retrofit retrofit = component.retrofitProvider.get();
                 Objects.requireNonNull(retrofitModule);
-                t.d_2.i(retrofit, "retrofit");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // These are the same checks retrofit.create applies. The service and every
                 // interface it extends must be interfaces without type parameters.
                 if (!NewsService.class.isInterface()) {
@@ -144,6 +137,7 @@ public final class SingletonComponent
                     }
                     Collections.addAll(arrayDeque, clazz.getInterfaces());
                 }
+                /*
                 // When retrofit.f is set, each non-static method goes to retrofit.b now rather
                 // than on its first call. Default methods are skipped when platform.a is true.
                 if (retrofit.f) {
@@ -157,7 +151,9 @@ public final class SingletonComponent
                 // The proxy sends every NewsService call to a handler built from this retrofit
                 // instance.
                 Object newProxyInstance = Proxy.newProxyInstance(NewsService.class.getClassLoader(), new Class[]{NewsService.class}, new z_2(retrofit, NewsService.class));
-                t.d_2.h(newProxyInstance, "retrofit.create(NewsService::class.java)");
+                */
+                Object newProxyInstance = retrofit.create(NewsService.class);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newProxyInstance, "retrofit.create(NewsService::class.java)");
                 return (T) newProxyInstance;
             } else if (i == 1) {
                 SingletonComponent component = this.singletonComponent;
@@ -165,7 +161,8 @@ public final class SingletonComponent
                 OkHttpClient clientVar = component.okHttpClientProvider.get();
 
                 Objects.requireNonNull(clientModule);
-                t.d_2.i(clientVar, "client");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientVar, "client");
+                /*
                 Excluder excluder = Excluder.i;
                 v_2 longSerializationPolicy = v_2.DEFAULT;
                 l3.b_2 fieldNamingPolicy = l3.b_2.IDENTITY;
@@ -191,7 +188,10 @@ public final class SingletonComponent
                 // changes behaviour without a compile error.
                 Gson gson = new Gson(excluder, fieldNamingPolicy, map, false, false, false, true, false, true, false, true, longSerializationPolicy, null, 2, 2, arrayList,
                         arrayList2, arrayList3, doubleAdapter, lazilyParsedNumberAdapter);
+                */
+                Gson gson = new com.google.gson.GsonBuilder().setLenient().create();
 
+                /*
                 Platform platform = Platform.c;
                 ArrayList converterFactories = new ArrayList<>();
                 ArrayList callAdapterFactories = new ArrayList<>();
@@ -227,16 +227,21 @@ public final class SingletonComponent
                 List unmodifiableList2 = Collections.unmodifiableList(arrayList22);
 
                 return (T) new Retrofit(clientVar, baseUrl, unmodifiableList, unmodifiableList2, executor, false);
+                */
+                // The news server is the one the code names, unless the hajguide.newsUrl setting points elsewhere.
+                HttpUrl baseUrl = HttpUrl.get(System.getProperty("hajguide.newsUrl", "https://server.example"));
+                return (T) new Retrofit.Builder().client(clientVar).baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).build();
             } else if (i == 2) {
                 SingletonComponent component = this.singletonComponent;
                 t.d_2 clientModule = component.clientModule;
                 AuthInterceptor authInterceptor = component.interceptorProvider.get();
                 Objects.requireNonNull(clientModule);
-                t.d_2.i(authInterceptor, "requestInterceptor");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInterceptor, "requestInterceptor");
                 OkHttpClient base = new OkHttpClient(new OkHttpClient.Builder());
 
                 // Copy the settings of a default client into a new builder
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                /*
                 builder.a = base.a;
                 builder.b = base.b;
                 d4.j_2.D(builder.c, base.c);
@@ -278,6 +283,12 @@ public final class SingletonComponent
                 builder.y = Util.b("timeout", 60000L, timeUnit);
                 builder.z = Util.b("timeout", 60000L, timeUnit);
                 builder.A = Util.b("timeout", 60000L, timeUnit);
+                */
+                builder.addInterceptor(authInterceptor);
+                TimeUnit timeUnit = TimeUnit.SECONDS;
+                builder.connectTimeout(60000L, timeUnit);
+                builder.readTimeout(60000L, timeUnit);
+                builder.writeTimeout(60000L, timeUnit);
                 return (T) new OkHttpClient(builder);
             } else if (i == 3) {
                 // The interceptor takes nothing from the module; the check only requires that the

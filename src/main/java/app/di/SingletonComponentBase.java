@@ -1,12 +1,12 @@
 package app.di;
 
-import z3.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Includes AppInjector, which is the type AppApplicationBase casts the singleton component to.
  */
 public abstract class SingletonComponentBase
-        implements v3.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.a_2,
+        implements dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
         GeneratedComponent, AppInjector {
 }

@@ -12,7 +12,7 @@ import java.util.Objects;
 import app.api.NewsService;
 import app.data.NewsProvider;
 import news.repository.NewsRepository;
-import b4.Provider;
+import javax.inject.Provider;
 import uz.devteam.hajguide.presentation.ui.app.AppViewModel;
 import uz.devteam.hajguide.presentation.ui.duas.DuasViewModel;
 import uz.devteam.hajguide.presentation.ui.guide.GuideViewModel;
@@ -85,7 +85,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
      */
     public static NewsRepository newsRepository(ViewModelComponent viewModelComponent) {
         NewsService newsService = viewModelComponent.singletonComponent.newsServiceProvider.get();
-        Context obj = viewModelComponent.singletonComponent.appModule.a;
+        Context obj = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule);
         Objects.requireNonNull(obj, "Cannot return null from a non-@Nullable @Provides method");
         return new NewsRepository(newsService, new NewsProvider(obj));
     }
@@ -94,7 +94,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
      * Returns a new provider on every call; nothing here keeps it.
      */
     public static NewsProvider newsProvider(ViewModelComponent viewModelComponent) {
-        Context obj = viewModelComponent.singletonComponent.appModule.a;
+        Context obj = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule);
         Objects.requireNonNull(obj, "Cannot return null from a non-@Nullable @Provides method");
         return new NewsProvider(obj);
     }
@@ -103,14 +103,14 @@ public final class ViewModelComponent extends ViewModelComponentBase {
      * Keys are the view model class names and must equal the set in ActivityComponent.a.
      */
     @Override
-    public Map<String, Provider<ViewModel>> a() {
-        f1.p_2 mapBuilder = new f1.p_2(5);
-        ((Map) mapBuilder.g).put("uz.devteam.hajguide.presentation.ui.app.AppViewModel", this.appViewModelProvider);
-        ((Map) mapBuilder.g).put("uz.devteam.hajguide.presentation.ui.duas.DuasViewModel", this.duasViewModelProvider);
-        ((Map) mapBuilder.g).put("uz.devteam.hajguide.presentation.ui.guide.GuideViewModel", this.guideViewModelProvider);
-        ((Map) mapBuilder.g).put("uz.devteam.hajguide.presentation.ui.news.NewsViewModel", this.newsViewModelProvider);
-        ((Map) mapBuilder.g).put("uz.devteam.hajguide.presentation.ui.places.PlacesViewModel", this.placesViewModelProvider);
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+        dagger.internal.MapBuilder mapBuilder = dagger.internal.MapBuilder.newMapBuilder(5);
+        mapBuilder.put("uz.devteam.hajguide.presentation.ui.app.AppViewModel", this.appViewModelProvider);
+        mapBuilder.put("uz.devteam.hajguide.presentation.ui.duas.DuasViewModel", this.duasViewModelProvider);
+        mapBuilder.put("uz.devteam.hajguide.presentation.ui.guide.GuideViewModel", this.guideViewModelProvider);
+        mapBuilder.put("uz.devteam.hajguide.presentation.ui.news.NewsViewModel", this.newsViewModelProvider);
+        mapBuilder.put("uz.devteam.hajguide.presentation.ui.places.PlacesViewModel", this.placesViewModelProvider);
         // With five entries the map is never empty here, so the unmodifiable view is returned.
-        return ((Map) mapBuilder.g).isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap((Map) mapBuilder.g);
+        return mapBuilder.build();
     }
 }

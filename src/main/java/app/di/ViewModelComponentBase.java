@@ -1,9 +1,9 @@
 package app.di;
 
-import z3.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * ViewModelComponent extends this and supplies the view model provider map.
  */
-public abstract class ViewModelComponentBase implements x3.b_2.b_3, GeneratedComponent {
+public abstract class ViewModelComponentBase implements dagger.hilt.android.components.ViewModelComponent, dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

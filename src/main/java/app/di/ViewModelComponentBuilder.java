@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Holds the singleton and retained components a ViewModelComponent is built from;
  * ActivityComponent.a makes one per call.
  */
-public final class ViewModelComponentBuilder implements w3.d_2 {
+public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
@@ -15,5 +15,16 @@ public final class ViewModelComponentBuilder implements w3.d_2 {
     public ViewModelComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, b5.m_2 unused) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle) {
+        this.savedStateHandle = savedStateHandle;
+        return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+        return new ViewModelComponent(this.singletonComponent, this.activityRetainedComponent, this.savedStateHandle, null);
     }
 }

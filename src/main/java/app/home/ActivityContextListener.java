@@ -4,7 +4,7 @@ import android.content.Context;
 
 import uz.devteam.hajguide.presentation.ui.app.AppActivity;
 
-public class ActivityContextListener implements a.b_2 {
+public class ActivityContextListener implements androidx.activity.contextaware.OnContextAvailableListener {
     public final BaseActivity activity;
 
     public ActivityContextListener(BaseActivity activity) {
@@ -12,7 +12,7 @@ public class ActivityContextListener implements a.b_2 {
     }
 
     @Override
-    public void a(Context context) {
+    public void onContextAvailable(Context context) {
         // The injected flag limits injection to one call even if the context callback fires again.
         if (!activity.injected) {
             activity.injected = true;

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import uz.devteam.hajguide.R;
 
-import y0.t_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation arguments for the appToBackpack action; b() puts them under the keys title, image and
  * html.
  */
-public final class AppToBackpackDirections implements t_2 {
+public final class AppToBackpackDirections implements NavDirections {
     public final String title;
     public final String image;
     public final String html;
@@ -24,12 +24,12 @@ public final class AppToBackpackDirections implements t_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return actionId;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Null values are stored as null under their keys.
         bundle.putString("title", title);
@@ -43,9 +43,9 @@ public final class AppToBackpackDirections implements t_2 {
         if (this == o) return true;
         if (!(o instanceof AppToBackpackDirections)) return false;
         AppToBackpackDirections that = (AppToBackpackDirections) o;
-        return t.d_2.d(title, that.title) &&
-                t.d_2.d(image, that.image) &&
-                t.d_2.d(html, that.html);
+        return kotlin.jvm.internal.Intrinsics.areEqual(title, that.title) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(image, that.image) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(html, that.html);
     }
 
     @Override

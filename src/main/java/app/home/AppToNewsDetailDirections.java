@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import uz.devteam.hajguide.R;
 
-import y0.t_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Arguments for the appToNewsDetail action; NewsClickListener passes empty strings in place of
  * null fields.
  */
-public final class AppToNewsDetailDirections implements t_2 {
+public final class AppToNewsDetailDirections implements NavDirections {
     public final String title;
     public final String content;
     public final String image;
@@ -24,12 +24,12 @@ public final class AppToNewsDetailDirections implements t_2 {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return actionId;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // These keys, title, content and image, are the argument names written into the bundle.
         bundle.putString("title", title);
@@ -43,9 +43,9 @@ public final class AppToNewsDetailDirections implements t_2 {
         if (this == o) return true;
         if (!(o instanceof AppToNewsDetailDirections)) return false;
         AppToNewsDetailDirections that = (AppToNewsDetailDirections) o;
-        return t.d_2.d(title, that.title) &&
-                t.d_2.d(content, that.content) &&
-                t.d_2.d(image, that.image);
+        return kotlin.jvm.internal.Intrinsics.areEqual(title, that.title) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(content, that.content) &&
+                kotlin.jvm.internal.Intrinsics.areEqual(image, that.image);
     }
 
     @Override

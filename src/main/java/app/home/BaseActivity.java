@@ -1,50 +1,60 @@
 package app.home;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.Objects;
 
-public abstract class BaseActivity extends d.h_2 implements z3.b_2 {
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
      * volatile plus the lock give double-checked lazy creation, so there is at most one component
      * manager per activity.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
     // Injection happens once, as soon as the activity's context becomes available.
     public BaseActivity() {
-        x(new ActivityContextListener(this));
+        addOnContextAvailableListener(new ActivityContextListener(this));
     }
 
     @Override
+    public final Object generatedComponent() {
+        return h();
+    }
+
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
+        h();
+        return componentManager;
+    }
+
     public final Object h() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public i0_2.b_2 v() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The builder from the entry point wraps the default factory. Intent extras are passed
         // along, or null when there is no intent.
-        i0_2.b_2 defaultViewModelProviderFactory = super.v();
-        x3.a_2.a_3 factoryEntryPoint =
-                (x3.a_2.a_3) j2.a_2.o(this, x3.a_2.a_3.class);
-        x3.a_2.c_2 hiltFactoryBuilder = factoryEntryPoint.a();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint factoryEntryPoint =
+                dagger.hilt.EntryPoints.get(this, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint.class);
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory hiltFactoryBuilder = factoryEntryPoint.getHiltInternalFactoryFactory();
         Objects.requireNonNull(hiltFactoryBuilder);
 
         android.os.Bundle extras = null;
         if (getIntent() != null) {
             extras = getIntent().getExtras();
         }
-        return hiltFactoryBuilder.a(this, extras, defaultViewModelProviderFactory);
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 }

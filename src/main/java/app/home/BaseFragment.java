@@ -7,21 +7,31 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
+import app.duas.DuaFragmentInjector;
+import app.duas.DuasFragmentInjector;
+import app.guide.GuideFragmentInjector;
+import app.news.NewsFragmentInjector;
+import app.places.PlacesFragmentInjector;
 import uz.devteam.hajguide.presentation.ui.app.AppFragment;
+import uz.devteam.hajguide.presentation.ui.duas.DuaFragment;
+import uz.devteam.hajguide.presentation.ui.duas.DuasFragment;
+import uz.devteam.hajguide.presentation.ui.guide.GuideFragment;
+import uz.devteam.hajguide.presentation.ui.news.NewsFragment;
+import uz.devteam.hajguide.presentation.ui.places.PlacesFragment;
 
 /**
  * Both attach overloads create the context wrapper and inject. The injected flag makes the second
  * call a no-op.
  */
-public abstract class BaseFragment extends Fragment implements z3.b_2 {
+public abstract class BaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
     public boolean hasContextWrapper;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -34,20 +44,20 @@ public abstract class BaseFragment extends Fragment implements z3.b_2 {
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectFragmentOnce();
     }
 
     @Override
-    public void L(Activity activity) {
+    public void onAttach(Activity activity) {
         // A repeat attach must come from the same activity the wrapper was built on; a retained
         // fragment reattached to another activity fails this check.
-        this.J = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        j2.a_2.h(
-                wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -55,50 +65,72 @@ public abstract class BaseFragment extends Fragment implements z3.b_2 {
     }
 
     @Override
-    public LayoutInflater S(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.S(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a fragment-bound wrapper so that views inflated here see
         // this fragment's context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
+    public final Object generatedComponent() {
+        return h();
+    }
+
+    @Override
+    public final dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
+        h();
+        return componentManager;
+    }
+
     public final Object h() {
         // Double-checked lazy creation, as in BaseActivity: one component manager per fragment.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.h();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is created once, and later base contexts are not rewrapped while it exists.
         if (contextWrapper == null) {
-            Context context = super.r();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            hasContextWrapper = v3.a_2.a(super.r());
+            Context context = super.getContext();
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            hasContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
-     * Casts this to AppFragment, so any other subclass throws ClassCastException when attached.
+     * Hands this fragment to its own inject method of the fragment component.
      */
     public void injectFragmentOnce() {
         if (!injected) {
             injected = true;
-            ((AppFragmentInjector) h()).injectFragment((AppFragment) this);
+            if (this instanceof AppFragment) {
+                ((AppFragmentInjector) h()).injectFragment((AppFragment) this);
+            } else if (this instanceof DuaFragment) {
+                ((DuaFragmentInjector) h()).injectDuaFragment((DuaFragment) this);
+            } else if (this instanceof DuasFragment) {
+                ((DuasFragmentInjector) h()).injectDuasFragment((DuasFragment) this);
+            } else if (this instanceof GuideFragment) {
+                ((GuideFragmentInjector) h()).injectGuideFragment((GuideFragment) this);
+            } else if (this instanceof NewsFragment) {
+                ((NewsFragmentInjector) h()).injectNewsFragment((NewsFragment) this);
+            } else if (this instanceof PlacesFragment) {
+                ((PlacesFragmentInjector) h()).injectPlacesFragment((PlacesFragment) this);
+            }
         }
     }
 
     @Override
-    public Context r() {
+    public Context getContext() {
         // Returns null only when there is no base context and the flag was never set. Otherwise it
         // returns the wrapper, never the raw base context.
-        if (super.r() == null && !hasContextWrapper) {
+        if (super.getContext() == null && !hasContextWrapper) {
             return null;
         }
         ensureContextWrapper();
@@ -106,7 +138,7 @@ public abstract class BaseFragment extends Fragment implements z3.b_2 {
     }
 
     @Override
-    public i0_2.b_2 v() {
-        return x3.a_2.a(this, super.v());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -44,21 +44,18 @@ public final class NavClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 AppFragment appFragment = (AppFragment) this.host;
-                s4.f_2<Object>[] appProperties = AppFragment.delegatedProperties;
-                t.d_2.i(appFragment, "this$0");
-                FragmentExtKt.navigate(appFragment, new y0.a_2(R.id.appToNews));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appFragment, "this$0");
+                FragmentExtKt.navigate(appFragment, new androidx.navigation.ActionOnlyNavDirections(R.id.appToNews));
                 return;
             // Cases 1 and 3 to 5 only navigate back from their own screen.
             case 1:
                 BackpackFragment backpackFragment = (BackpackFragment) this.host;
-                s4.f_2<Object>[] backpackProperties = BackpackFragment.delegatedProperties;
-                t.d_2.i(backpackFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backpackFragment, "this$0");
                 FragmentExtKt.navigateBack(backpackFragment);
                 return;
             case 2:
                 DuaFragment duaFragment = (DuaFragment) this.host;
-                s4.f_2<Object>[] duaProperties = DuaFragment.delegatedProperties;
-                t.d_2.i(duaFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(duaFragment, "this$0");
                 // Toggle: a click while playing stops playback, otherwise it starts this dua's
                 // audio.
                 if (duaFragment.isPlaying) {
@@ -77,12 +74,12 @@ public final class NavClickListener implements View.OnClickListener {
                 } else {
                     m_2 audioPlayer = duaFragment.getAudioPlayer();
                     String filename = duaFragment.getDua().filename;
-                    t.d_2.i(filename, "filename");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filename, "filename");
                     try {
                         // Audio is read from app assets as audios/<filename>.mp3; for example
                         // filename "a1" opens audios/a1.mp3.
                         AssetFileDescriptor descriptor = ((Context) audioPlayer.a).getAssets().openFd("audios/" + filename + ".mp3");
-                        t.d_2.h(descriptor, "context.assets.openFd(\"audios/$filename.mp3\")");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(descriptor, "context.assets.openFd(\"audios/$filename.mp3\")");
                         MediaPlayer mediaPlayer = (MediaPlayer) audioPlayer.b;
                         if (mediaPlayer != null) {
                             // The completion listener is set before start so the fragment hears
@@ -99,11 +96,9 @@ public final class NavClickListener implements View.OnClickListener {
                             mediaPlayer.start();
                         }
                         descriptor.close();
-                        s4.f_2<Object>[] properties = DuaFragment.delegatedProperties;
                         duaFragment.updatePlayIcon(true);
                         return;
                     } catch (Exception e) {
-                        s4.f_2<Object>[] properties = DuaFragment.delegatedProperties;
                         // Any failure opening, preparing or starting the asset calls f() with play
                         // and error callbacks bound to this fragment.
                         duaFragment.getAudioPlayer().f(new AudioPlayCallback(duaFragment), new AudioErrorCallback(duaFragment));
@@ -112,27 +107,23 @@ public final class NavClickListener implements View.OnClickListener {
                 }
             case 3:
                 DuasFragment duasFragment = (DuasFragment) this.host;
-                s4.f_2<Object>[] duasProperties = DuasFragment.bindingProperties;
-                t.d_2.i(duasFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(duasFragment, "this$0");
                 FragmentExtKt.navigateBack(duasFragment);
                 return;
             case 4:
                 GuideFragment guideFragment = (GuideFragment) this.host;
-                s4.f_2<Object>[] guideProperties = GuideFragment.delegatedProperties;
-                t.d_2.i(guideFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guideFragment, "this$0");
                 FragmentExtKt.navigateBack(guideFragment);
                 return;
             case 5:
                 NewsFragment newsFragment = (NewsFragment) this.host;
-                s4.f_2<Object>[] newsProperties = NewsFragment.delegatedProperties;
-                t.d_2.i(newsFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newsFragment, "this$0");
                 FragmentExtKt.navigateBack(newsFragment);
                 return;
             default:
                 PlaceFragment placeFragment = (PlaceFragment) this.host;
-                s4.f_2<Object>[] placeProperties = PlaceFragment.bindingProperties;
-                t.d_2.i(placeFragment, "this$0");
-                Activity activity = placeFragment.c0();
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(placeFragment, "this$0");
+                Activity activity = placeFragment.requireActivity();
                 // The coordinates are fixed in the URI.
                 Uri uri = Uri.parse("google.navigation:q=21.42252, 39.82618");
                 Intent intent = new Intent("android.intent.action.VIEW", uri);

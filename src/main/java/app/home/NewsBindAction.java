@@ -5,16 +5,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.binding.DetailScrollBinding;
-import app.model.NewsContent.NewsItem;
-import app.state.Resource;
-import app.views.ViewExtensionsKt;
+import model.NewsContent.NewsItem;
+import common.Resource;
+import viewutils.ViewExtensionsKt;
 
 import uz.devteam.hajguide.presentation.ui.app.AppFragment;
 
 /**
  * Runs on a successful news result: fills the news card and sets up its three click targets.
  */
-public final class NewsBindAction extends n4.h_2 implements m4.l {
+public final class NewsBindAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final AppFragment fragment;
 
     public NewsBindAction(AppFragment appFragment) {
@@ -23,17 +23,16 @@ public final class NewsBindAction extends n4.h_2 implements m4.l {
     }
 
     @Override
-    public Object o(Object obj) {
+    public Object invoke(Object obj) {
         // Only a Success resource is accepted; any other type throws ClassCastException. Its data
         // may be null.
         Resource.Success success = (Resource.Success) obj;
-        t.d_2.i(success, "$this$null");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(success, "$this$null");
         AppFragment appFragment = this.fragment;
         NewsItem newsItem = (NewsItem) success.data;
-        s4.f_2<Object>[] properties = AppFragment.delegatedProperties;
         DetailScrollBinding binding = appFragment.getBinding();
         ImageView imageView = binding.image;
-        t.d_2.h(imageView, "imageNews");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "imageNews");
         // A null item passes a null image to loadImage and leaves the title empty.
         ViewExtensionsKt.loadImage(imageView, newsItem != null ? newsItem.image : null);
         TextView textView = binding.title;
@@ -46,7 +45,7 @@ public final class NewsBindAction extends n4.h_2 implements m4.l {
         }
         textView.setText(title);
         View view = binding.card;
-        t.d_2.h(view, "cardNews");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "cardNews");
         // 0 is View.VISIBLE; the card is shown once data has arrived.
         view.setVisibility(0);
         // The card opens the detail (action 0), the primary button navigates via appToNews, and
@@ -54,6 +53,6 @@ public final class NewsBindAction extends n4.h_2 implements m4.l {
         binding.card.setOnClickListener(new NewsClickListener(newsItem, appFragment, 0));
         binding.primaryButton.setOnClickListener(new NavClickListener(appFragment, 0));
         binding.secondaryButton.setOnClickListener(new NewsClickListener(newsItem, appFragment, 1));
-        return c4.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

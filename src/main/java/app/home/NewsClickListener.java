@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.extensions.FragmentExtKt;
-import app.model.NewsContent.NewsItem;
+import model.NewsContent.NewsItem;
 
 import uz.devteam.hajguide.presentation.ui.app.AppFragment;
 
@@ -30,8 +30,7 @@ public final class NewsClickListener implements View.OnClickListener {
             case 0:
                 NewsItem newsItem = this.item;
                 AppFragment appFragment = this.fragment;
-                s4.f_2<Object>[] properties = AppFragment.delegatedProperties;
-                t.d_2.i(appFragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appFragment, "this$0");
                 // A null item makes the click a no-op, so no navigation or share happens with
                 // empty data.
                 if (newsItem != null) {
@@ -53,12 +52,11 @@ public final class NewsClickListener implements View.OnClickListener {
             default:
                 NewsItem sharedItem = this.item;
                 Fragment fragment = this.fragment;
-                s4.f_2<Object>[] shareProperties = AppFragment.delegatedProperties;
-                t.d_2.i(fragment, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (sharedItem != null) {
                     // Here a null title or content is concatenated as the text "null", because
                     // this branch has no empty-string fallback.
-                    FragmentExtKt.shareText(fragment.c0(), sharedItem.title + "\n\n" + sharedItem.content);
+                    FragmentExtKt.shareText(fragment.requireActivity(), sharedItem.title + "\n\n" + sharedItem.content);
                     return;
                 }
                 return;

@@ -1,7 +1,7 @@
 package news.repository
 
 import model.NewsContent
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import common.Resource
 
 class GetNewsCoroutine(private val repository: NewsRepository) {
@@ -15,8 +15,8 @@ class GetNewsCoroutine(private val repository: NewsRepository) {
 
         // A failed call or a null or empty body falls back to cached news, so Success is always
         // emitted.
-        val article = if (response.raw.isSuccessful && !response.body.isNullOrEmpty()){
-            response.body
+        val article = if (response.raw().isSuccessful && !response.body().isNullOrEmpty()){
+            response.body()
         } else {
             repository.cache.getNews()
         }

@@ -1,7 +1,7 @@
 package news.repository
 
 import model.NewsContent
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import common.Resource
 
 class GetOneNewsErrorHandler(private val repository: NewsRepository) {

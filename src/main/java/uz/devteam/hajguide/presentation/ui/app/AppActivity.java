@@ -9,19 +9,19 @@ import androidx.fragment.app.FragmentContainerView;
 
 import app.binding.FrameBinding;
 
-import factory.LazyFactory;
+import kotlin.LazyKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.home.BaseActivity;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import uz.devteam.hajguide.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Single activity whose whole content is the activity_app layout with its hostFragment container.
@@ -43,7 +43,7 @@ public final class AppActivity extends BaseActivity {
                 // Null parent with attach false: setContentView attaches the root FrameLayout
                 // later, not this call.
                 View view = AppActivity.this.getLayoutInflater().inflate(R.layout.activity_app, null, false);
-                FragmentContainerView hostFragment = (FragmentContainerView) ViewBindings.k(view, R.id.hostFragment);
+                FragmentContainerView hostFragment = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.hostFragment);
                 // A layout without hostFragment fails here, with the resource name in the message,
                 // instead of at a later cast.
                 if (hostFragment == null) {
@@ -53,7 +53,7 @@ public final class AppActivity extends BaseActivity {
                 return new FrameBinding((FrameLayout) view, hostFragment);
             }
         }
-        binding = LazyFactory.create(new BindingInflater());
+        binding = LazyKt.lazy(new BindingInflater());
     }
 
     @Override
@@ -61,6 +61,6 @@ public final class AppActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Must follow super.onCreate. This is the first getValue, so the layout is inflated at
         // this point.
-        setContentView(((FrameBinding) binding.getValue()).container);
+        setContentView(((FrameBinding) binding.getValue()).rootView);
     }
 }

@@ -1,28 +1,27 @@
 package uz.devteam.hajguide.presentation.ui.app;
 
-import androidx.activity.i_2;
 import androidx.lifecycle.ViewModel;
 
 import app.data.NewsProvider;
 
-import flows.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.home.HomeItemsLoader;
 import app.home.OneNewsLoader;
 
-import items.HomeItem;
+import model.HomeItem;
 
-import news.NewsContent;
+import model.NewsContent;
 
 import news.repository.NewsRepository;
 
-import resource.Resource;
+import common.Resource;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
-import stateflow.MutableStateFlow;
-import stateflow.MutableStateFlowImpl;
-import stateflow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 
@@ -39,14 +38,14 @@ public final class AppViewModel extends ViewModel {
         this.settings = settings;
         // All flows are assigned before the loaders below receive this instance. Moving the loader
         // calls above them would hand the loaders null fields.
-        this.mutableState = new MutableStateFlowImpl<>(Resource.Initial.INSTANCE);
-        this.state = FlowKt.b(mutableState);
-        this.mutableItems = new MutableStateFlowImpl<>(new ArrayList<>());
-        this.items = FlowKt.b(mutableItems);
+        this.mutableState = StateFlowKt.MutableStateFlow(Resource.Initial.INSTANCE);
+        this.state = FlowKt.asStateFlow(mutableState);
+        this.mutableItems = StateFlowKt.MutableStateFlow(new ArrayList<>());
+        this.items = FlowKt.asStateFlow(mutableItems);
         // Each loader is given this view model. They are created once per instance, in the
         // constructor.
-        i_2.j(ViewModelScopeKt.getViewModelScope(this), null, 0, new OneNewsLoader(this, null), 3, null);
-        i_2.j(ViewModelScopeKt.getViewModelScope(this), null, 0, new HomeItemsLoader(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new OneNewsLoader(this).invoke(continuation));
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new HomeItemsLoader(this).invoke(continuation));
     }
 
     public final MutableStateFlow<Resource<NewsContent.NewsItem>> mutableState;

@@ -13,18 +13,18 @@ import app.binding.ToolbarContainerBinding;
 
 import delegates.FragmentViewBindingDelegates;
 
-import extensions.ViewExtensionsKt;
+import viewutils.ViewExtensionsKt;
 
 import app.home.NavClickListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.PropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import text.HtmlTextKt;
 
@@ -46,7 +46,6 @@ public final class BackpackFragment extends Fragment {
         // match the binding property.
         var property = new PropertyReference1Impl(BackpackFragment.class, "binding",
                 "getBinding()Luz/devteam/hajguide/databinding/FragmentBackpackBinding;", 0);
-        Objects.requireNonNull(Reflection.a);
         $$delegatedProperties = new KProperty[]{property};
     }
 
@@ -59,21 +58,21 @@ public final class BackpackFragment extends Fragment {
     /**
      * The first getValue throws if the fragment has no bundle.
      */
-    public final ViewModelLazy args = new ViewModelLazy<>(Reflection.a(BackpackViewModel.class),
+    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(BackpackViewModel.class),
             new ArgumentsProvider(this));
 
     @Override
-    public void Z(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         var viewBinding = (ToolbarContainerBinding) binding.getValue(this, $$delegatedProperties[0]);
         // A null title leaves the toolbar empty, so only the image and text carry content.
         viewBinding.toolbar.setTitle(null);
         viewBinding.toolbar.setNavigationOnClickListener(new NavClickListener(this, 1));
         var imageBackpack = viewBinding.image;
-        Intrinsics.h(imageBackpack, "imageBackpack");
-        ViewExtensionsKt.setImage(imageBackpack, ((BackpackViewModel) args.getValue()).image);
+        Intrinsics.checkNotNullExpressionValue(imageBackpack, "imageBackpack");
+        ViewExtensionsKt.loadImage(imageBackpack, ((BackpackViewModel) args.getValue()).image);
         var textContent = viewBinding.title;
-        Intrinsics.h(textContent, "textContent");
+        Intrinsics.checkNotNullExpressionValue(textContent, "textContent");
         HtmlTextKt.setText(this, textContent, ((BackpackViewModel) args.getValue()).content);
     }
 

@@ -10,21 +10,21 @@ import app.binding.ToolbarContainerBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import uz.devteam.hajguide.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_backpack. The root must be a CoordinatorLayout holding imageBackpack, textContent
  * and toolbar.
  */
-public final class BindingInflater extends FunctionReference implements Function1 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -36,16 +36,16 @@ public final class BindingInflater extends FunctionReference implements Function
     @Override
     public Object invoke(Object o) {
         View view = (View) o;
-        Intrinsics.i(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // id always names the lookup in progress, so the error reports the first missing view.
         int id = R.id.imageBackpack;
-        ImageView imageView = (ImageView) ViewBindings.k(view, R.id.imageBackpack);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageBackpack);
         if (imageView != null) {
             id = R.id.textContent;
-            TextView textView = (TextView) ViewBindings.k(view, R.id.textContent);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textContent);
             if (textView != null) {
                 id = R.id.toolbar;
-                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.k(view, R.id.toolbar);
+                MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                 if (toolbar != null) {
                     return new ToolbarContainerBinding((CoordinatorLayout) view, imageView, textView, toolbar);
                 }

@@ -8,20 +8,20 @@ import app.binding.ContainerTitleBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import uz.devteam.hajguide.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_content. The root must be a LinearLayout containing textContent and toolbar.
  */
-public final class BindingInflater extends FunctionReference implements Function1 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -33,14 +33,14 @@ public final class BindingInflater extends FunctionReference implements Function
     @Override
     public Object invoke(Object o) {
         View view = (View) o;
-        Intrinsics.i(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // id tracks the lookup in progress. Checks stop at the first null, and the exception names
         // that view.
         int id = R.id.textContent;
-        TextView textView = (TextView) ViewBindings.k(view, R.id.textContent);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.textContent);
         if (textView != null) {
             id = R.id.toolbar;
-            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.k(view, R.id.toolbar);
+            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 return new ContainerTitleBinding((LinearLayout) view, textView, toolbar);
             }

@@ -14,14 +14,14 @@ import content.FragmentClickListener;
 
 import delegates.FragmentViewBindingDelegates;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.PropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import text.HtmlTextKt;
 
@@ -42,7 +42,6 @@ public final class ContentFragment extends Fragment {
         // Name and signature must match the binding property so the delegate can identify it.
         var property = new PropertyReference1Impl(ContentFragment.class, "binding",
                 "getBinding()Luz/devteam/hajguide/databinding/FragmentContentBinding;", 0);
-        Objects.requireNonNull(Reflection.a);
         $$delegatedProperties = new KProperty[]{property};
     }
 
@@ -51,18 +50,18 @@ public final class ContentFragment extends Fragment {
     /**
      * The first getValue throws if the fragment has no bundle.
      */
-    public final ViewModelLazy args = new ViewModelLazy<>(Reflection.a(ContentViewModel.class),
+    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ContentViewModel.class),
             new ArgumentsProvider(this));
 
     @Override
-    public void Z(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         var viewBinding = (ContainerTitleBinding) binding.getValue(this, $$delegatedProperties[0]);
         // Unlike the backpack and dua screens, this toolbar carries the page title.
         viewBinding.toolbar.setTitle(((ContentViewModel) args.getValue()).title);
         viewBinding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 0));
         var textContent = viewBinding.title;
-        Intrinsics.h(textContent, "textContent");
+        Intrinsics.checkNotNullExpressionValue(textContent, "textContent");
         HtmlTextKt.setText(this, textContent, ((ContentViewModel) args.getValue()).content);
     }
 

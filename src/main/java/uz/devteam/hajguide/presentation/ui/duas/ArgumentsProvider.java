@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment's l bundle. A null bundle throws IllegalStateException naming the fragment.
@@ -23,7 +23,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Bundle arguments = fragment.l;
+        Bundle arguments = fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException(k_2.b("Fragment ")
                     .append(fragment).append(" has null arguments").toString());

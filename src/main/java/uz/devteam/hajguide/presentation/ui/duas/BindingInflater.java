@@ -12,21 +12,21 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import uz.devteam.hajguide.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_dua. The root CoordinatorLayout must hold buttonPlay, imageDua, textContent,
  * textTitle, toolbar and topAppBar, checked in that order.
  */
-public final class BindingInflater extends FunctionReference implements Function1 {
+public final class BindingInflater extends FunctionReferenceImpl implements Function1 {
 
     public static final BindingInflater INSTANCE = new BindingInflater();
 
@@ -37,26 +37,26 @@ public final class BindingInflater extends FunctionReference implements Function
     @Override
     public Object invoke(Object o) {
         View view = (View) o;
-        Intrinsics.i(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         // id follows each lookup, so the exception names the first missing view. For example,
         // textTitle is reported when it is absent, even if toolbar is missing too.
         int id = R.id.buttonPlay;
-        ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) ViewBindings.k(view, R.id.buttonPlay);
+        ExtendedFloatingActionButton fab = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(view, R.id.buttonPlay);
         if (fab != null) {
             id = R.id.imageDua;
-            ImageView image = (ImageView) ViewBindings.k(view, R.id.imageDua);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.imageDua);
             if (image != null) {
                 id = R.id.textContent;
-                TextView subtitle = (TextView) ViewBindings.k(view, R.id.textContent);
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.textContent);
                 if (subtitle != null) {
                     id = R.id.textTitle;
-                    TextView title = (TextView) ViewBindings.k(view, R.id.textTitle);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.textTitle);
                     if (title != null) {
                         id = R.id.toolbar;
-                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.k(view, R.id.toolbar);
+                        MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
                         if (toolbar != null) {
                             id = R.id.topAppBar;
-                            AppBarLayout appBar = (AppBarLayout) ViewBindings.k(view, R.id.topAppBar);
+                            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.topAppBar);
                             if (appBar != null) {
                                 return new FabToolbarBinding((CoordinatorLayout) view, fab, image, subtitle, title, toolbar, appBar);
                             }

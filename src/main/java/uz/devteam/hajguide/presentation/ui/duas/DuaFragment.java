@@ -15,27 +15,27 @@ import app.binding.FabToolbarBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import compat.Contexts;
+import androidx.core.content.ContextCompat;
 
 import content.FragmentClickListener;
 
 import delegates.FragmentViewBindingDelegates;
 
-import dua.BaseFragment;
+import app.home.BaseFragment;
 import dua.DuaViewModel;
 
-import extensions.ViewExtensionsKt;
+import viewutils.ViewExtensionsKt;
 
 import app.home.NavClickListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.PropertyReference1Impl;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import text.HtmlTextKt;
 
@@ -56,14 +56,13 @@ public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCom
         KProperty<Object>[] kPropertyArr = new KProperty[1];
         PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(DuaFragment.class, "binding",
                 "getBinding()Luz/devteam/hajguide/databinding/FragmentDuaBinding;", 0);
-        Objects.requireNonNull(Reflection.a);
         kPropertyArr[0] = propertyReference1Impl;
         $$delegatedProperties = kPropertyArr;
     }
 
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegates.viewBinding(this,
             BindingInflater.INSTANCE, false, 2);
-    public final ViewModelLazy args = new ViewModelLazy<>(Reflection.a(DuaViewModel.class),
+    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DuaViewModel.class),
             new ArgumentsProvider(this));
     /**
      * Must be assigned before any callback reaches getAudioPlayer, or that getter throws.
@@ -88,56 +87,56 @@ public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCom
         if (m_2Var != null) {
             return m_2Var;
         }
-        Intrinsics.p("audioPlayer");
+        Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
         throw null;
     }
 
     @Override
-    public void Z(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.i(view, "view");
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         FabToolbarBinding viewBinding = (FabToolbarBinding) binding.getValue(this, $$delegatedProperties[0]);
         viewBinding.toolbar.setTitle(null);
         viewBinding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 1));
         ImageView imageDua = viewBinding.image;
-        Intrinsics.h(imageDua, "imageDua");
-        ViewExtensionsKt.setImage(imageDua, getDua().image);
+        Intrinsics.checkNotNullExpressionValue(imageDua, "imageDua");
+        ViewExtensionsKt.loadImage(imageDua, getDua().image);
         viewBinding.fab.setOnClickListener(new NavClickListener(this, 2));
         viewBinding.title.setText(getDua().title);
-        TextView textContent = viewBinding.content;
-        Intrinsics.h(textContent, "textContent");
+        TextView textContent = viewBinding.subtitle;
+        Intrinsics.checkNotNullExpressionValue(textContent, "textContent");
         HtmlTextKt.setText(this, textContent, getDua().content);
     }
 
     @Override
-    public void Q() {
+    public void onDetach() {
         // The player is released before J is set. Q, Y and P share this order.
         releasePlayer();
-        this.J = true;
+        super.onDetach();
     }
 
     @Override
-    public void Y() {
+    public void onStop() {
         releasePlayer();
-        this.J = true;
+        super.onStop();
     }
 
     @Override
-    public void V() {
+    public void onResume() {
         // Here J is set first, then a fresh MediaPlayer is installed and the icon is reset to
         // play.
-        this.J = true;
+        super.onResume();
         resetPlayer();
     }
 
     @Override
-    public void P() {
+    public void onDestroyView() {
         releasePlayer();
-        this.J = true;
+        super.onDestroyView();
     }
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        Intrinsics.i(mp, "mp");
+        Intrinsics.checkNotNullParameter(mp, "mp");
         // After playback ends, a new MediaPlayer takes the finished one's place and the icon
         // returns to play.
         resetPlayer();
@@ -147,10 +146,9 @@ public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCom
         this.isPlaying = isPlaying;
         // Reads the view binding, so this must only run while the fragment's view exists.
         MaterialButton materialButton = ((FabToolbarBinding) binding.getValue(this, $$delegatedProperties[0])).fab;
-        Context context = d0();
-        Object drawables = Contexts.lock;
+        Context context = requireContext();
         // Shows ic_stop while playing and ic_play otherwise.
-        materialButton.setIcon(Contexts.Drawables.getDrawable(context, this.isPlaying ? R.drawable.ic_stop : R.drawable.ic_play));
+        materialButton.setIcon(ContextCompat.getDrawable(context, this.isPlaying ? R.drawable.ic_stop : R.drawable.ic_play));
     }
 
     public final void resetPlayer() {

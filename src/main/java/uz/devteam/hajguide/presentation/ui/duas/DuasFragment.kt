@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import common.AudioErrorHandler
 import common.AudioRetryHandler
-import common.BaseFragment
+import app.home.BaseFragment
 import common.DuaDetailsDirections
 import common.DuaDetailsFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import model.DuaItem
 import uz.devteam.hajguide.R
-import uz.devteam.hajguide.databinding.FragmentListBinding
-import views.setupRecyclerView
+import app.binding.ListLoadingBinding as FragmentListBinding
+import recycler.setupRecyclerView
 
 @AndroidEntryPoint
 class DuasFragment : BaseFragment(R.layout.fragment_list), DuaAdapter.Listener,
@@ -109,7 +109,7 @@ class DuasFragment : BaseFragment(R.layout.fragment_list), DuaAdapter.Listener,
 
             } catch (e: Exception) {
                 // On any failure the selection is cleared, so the next tap retries from scratch.
-                audioPlayer.f(AudioErrorHandler(this), AudioRetryHandler(this))
+                audioPlayer.f(AudioRetryHandler(this), AudioErrorHandler(this))
                 currentAudioId = null
             }
 

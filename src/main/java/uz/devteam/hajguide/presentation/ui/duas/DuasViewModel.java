@@ -1,21 +1,20 @@
 package uz.devteam.hajguide.presentation.ui.duas;
 
-import androidx.activity.i_2;
 import androidx.lifecycle.ViewModel;
 
 import app.data.NewsProvider;
 
 import dua.DuasLoader;
 
-import flows.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-import items.DuaItem;
+import model.DuaItem;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
-import stateflow.MutableStateFlow;
-import stateflow.MutableStateFlowImpl;
-import stateflow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 
@@ -29,9 +28,9 @@ public final class DuasViewModel extends ViewModel {
     public DuasViewModel(NewsProvider repository) {
         this.repository = repository;
         // Both flows exist before DuasLoader receives this instance below.
-        this.mutableItems = new MutableStateFlowImpl<>(new ArrayList<>());
-        this.items = FlowKt.b(mutableItems);
-        i_2.j(ViewModelScopeKt.getViewModelScope(this), null, 0, new DuasLoader(this, null), 3, null);
+        this.mutableItems = StateFlowKt.MutableStateFlow(new ArrayList<>());
+        this.items = FlowKt.asStateFlow(mutableItems);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new DuasLoader(this).invoke(continuation));
     }
 
     public final StateFlow<ArrayList<DuaItem>> items;

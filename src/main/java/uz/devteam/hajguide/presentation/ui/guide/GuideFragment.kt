@@ -6,15 +6,15 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.collect
 import app.adapter.GuideAdapter
-import app.coroutines.launchInViewScope
-import app.extensions.loadImage
-import app.extensions.setupList
-import app.guide.BaseFragment
+import lifecycle.launchInLifecycle as launchInViewScope
+import viewutils.loadImage
+import recycler.setupRecyclerView as setupList
+import app.home.BaseFragment
 import app.guide.GuideDetailAction
-import app.model.GuideItem
-import app.viewbinding.viewBinding
+import model.GuideItem
+import delegates.viewBinding
 import uz.devteam.hajguide.R
-import uz.devteam.hajguide.databinding.FragmentGuideBinding
+import app.binding.ListToolbarBinding as FragmentGuideBinding
 
 class GuideFragment : BaseFragment(R.layout.fragment_guide), GuideAdapter.OnItemClickListener {
     private val binding by viewBinding(FragmentGuideBinding::bind)
@@ -33,10 +33,10 @@ class GuideFragment : BaseFragment(R.layout.fragment_guide), GuideAdapter.OnItem
 
         binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
 
-        binding.imageGuide.loadImage("file:///android_asset/images/home_05.webp")
+        binding.image.loadImage("file:///android_asset/images/home_05.webp")
 
-        binding.rvList.setupList()
-        binding.rvList.adapter = adapter
+        binding.recyclerView.setupList()
+        binding.recyclerView.adapter = adapter
 
         launchInViewScope {
             viewModel.guides.collect { list ->

@@ -1,15 +1,14 @@
 package uz.devteam.hajguide.presentation.ui.guide;
 
-import androidx.activity.i_2;
 import androidx.lifecycle.ViewModel;
 
 import app.data.NewsProvider;
 
-import flow.MutableStateFlow;
-import flow.MutableStateFlowImpl;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
-import flows.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.guide.GetGuideCoroutine;
 
@@ -17,7 +16,7 @@ import java.util.ArrayList;
 
 import model.GuideItem;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the guide list shown by the guide screen and starts loading it as soon as the view model
@@ -33,10 +32,10 @@ public final class GuideViewModel extends ViewModel {
         // The flow starts from an empty list, so collectors get a non-null value before any load
         // finishes.
         ArrayList list = new ArrayList<>();
-        mutableGuides = new MutableStateFlowImpl<>(list);
+        mutableGuides = StateFlowKt.MutableStateFlow(list);
         guides = FlowKt.asStateFlow(mutableGuides);
         // Launched in viewModelScope, so it runs once per view model and is cancelled when the
         // view model is cleared.
-        i_2.j(ViewModelScopeKt.getViewModelScope(this), null, 0, new GetGuideCoroutine(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new GetGuideCoroutine(this).invoke(continuation));
     }
 }

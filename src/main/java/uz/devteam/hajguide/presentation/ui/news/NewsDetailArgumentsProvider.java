@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the bundle that NewsDetailFragment reads its article from.
@@ -17,7 +17,7 @@ public final class NewsDetailArgumentsProvider extends Lambda implements Functio
 
     @Override
     public Object invoke() {
-        Bundle arguments = fragment.l;
+        Bundle arguments = fragment.getArguments();
         // A null bundle fails here, with the fragment named in the message, rather than later as a
         // null value.
         if (arguments == null) {

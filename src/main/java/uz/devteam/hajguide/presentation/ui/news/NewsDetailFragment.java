@@ -14,20 +14,20 @@ import app.binding.ToolbarBinding;
 
 import delegates.FragmentViewBindingDelegates;
 
-import internal.PropertyReference1Impl;
-import internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import listeners.FragmentClickListener;
+import content.FragmentClickListener;
 
-import navigation.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.news.NewsArticle;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import uz.devteam.hajguide.utils.extensions.FragmentViewBindingDelegate;
 
@@ -41,13 +41,12 @@ import viewutils.ViewExtensionsKt;
 public final class NewsDetailFragment extends Fragment {
     public static final KProperty<Object>[] delegatedProperties;
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegates.viewBinding(this, NewsDetailViewBinder.INSTANCE, false, 2);
-    public final ViewModelLazy article$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(NewsArticle.class), new NewsDetailArgumentsProvider(this));
+    public final NavArgsLazy article$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(NewsArticle.class), new NewsDetailArgumentsProvider(this));
 
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl property = new PropertyReference1Impl(NewsDetailFragment.class, "binding",
                 "getBinding()Luz/devteam/hajguide/databinding/FragmentNewsDetailBinding;", 0);
-        Objects.requireNonNull(Reflection.factory);
         properties[0] = property;
         delegatedProperties = properties;
     }
@@ -58,7 +57,7 @@ public final class NewsDetailFragment extends Fragment {
         ToolbarBinding fragmentBinding = (ToolbarBinding) binding.getValue(this, delegatedProperties[0]);
         fragmentBinding.toolbar.setTitle(null);
         fragmentBinding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 2));
-        ImageView imageNews = fragmentBinding.imageNews;
+        ImageView imageNews = fragmentBinding.image;
         Intrinsics.checkNotNullExpressionValue(imageNews, "imageNews");
         ViewExtensionsKt.loadImage(imageNews, getArticle().image);
         // From API 24 Html.fromHtml takes a flags argument, and 0 selects legacy mode. The

@@ -10,16 +10,16 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.binding.ToolbarBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 // Используем FunctionReference для передачи функции bind изз сгенерированного класса
-public final class NewsDetailViewBinder extends FunctionReference implements Function1 {
+public final class NewsDetailViewBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance with no state, passed to the view binding delegate.
      */

@@ -5,19 +5,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.news.BaseListFragment
+import app.home.BaseFragment as BaseListFragment
 import app.news.NewsDetails
 import app.news.NewsStateRenderer
-import helpers.navTo
-import helpers.shareText
+import app.extensions.navigate as navTo
+import app.extensions.shareText
 import kotlinx.coroutines.flow.collectLatest
 import lifecycle.launchInLifecycle
-import newsmodel.NewsContent
+import model.NewsContent
 import recycler.setupRecyclerView
-import resource.Resource
+import common.Resource
 import uz.devteam.hajguide.R
-import uz.devteam.hajguide.databinding.FragmentListBinding
-import viewbinding.viewBinding
+import app.binding.ListLoadingBinding as FragmentListBinding
+import delegates.viewBinding
 
 class NewsFragment : BaseListFragment(R.layout.fragment_list), NewsAdapter.Listener {
 
@@ -63,14 +63,14 @@ class NewsFragment : BaseListFragment(R.layout.fragment_list), NewsAdapter.Liste
         navTo(
             NewsDetails(
                 title = news.title.orEmpty(),
-                description = news.description.orEmpty(),
-                imageUrl = news.imageUrl.orEmpty()
+                description = news.content.orEmpty(),
+                imageUrl = news.image.orEmpty()
             )
         )
     }
 
     override fun onNewsShare(news: NewsContent.NewsItem) {
         // A blank line separates title and description; a missing part leaves its side empty.
-        requireActivity().shareText("${news.title.orEmpty()}\n\n${news.description.orEmpty()}")
+        requireActivity().shareText("${news.title.orEmpty()}\n\n${news.content.orEmpty()}")
     }
 }

@@ -1,25 +1,24 @@
 package uz.devteam.hajguide.presentation.ui.news;
 
-import androidx.activity.i_2;
 import androidx.lifecycle.ViewModel;
 
-import flow.MutableStateFlow;
-import flow.MutableStateFlowImpl;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
-import flows.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 
 import app.news.GetNewsCoroutine;
 
-import newsdata.NewsContent;
+import model.NewsContent;
 
 import news.repository.NewsRepository;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
-import state.Resource;
+import common.Resource;
 
 public final class NewsViewModel extends ViewModel {
     public final NewsRepository repository;
@@ -30,12 +29,12 @@ public final class NewsViewModel extends ViewModel {
         this.repository = repository;
         // Initial state is Loading, so subscribers see it until another Resource is set on
         // mutableNews.
-        Resource.Loading loading = Resource.Loading.INSTANCE;
-        mutableNews = new MutableStateFlowImpl<>(loading);
+        Resource.Loading loading = new Resource.Loading(true);
+        mutableNews = StateFlowKt.MutableStateFlow(loading);
         // asStateFlow gives the UI a read-only view of mutableNews.
         news = FlowKt.asStateFlow(mutableNews);
         // Launched in viewModelScope, so it runs once per view model and is cancelled when the
         // view model is cleared.
-        i_2.j(ViewModelScopeKt.getViewModelScope(this), null, 0, new GetNewsCoroutine(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new GetNewsCoroutine(this).invoke(continuation));
     }
 }

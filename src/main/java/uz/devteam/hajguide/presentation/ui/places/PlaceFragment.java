@@ -13,22 +13,22 @@ import delegates.FragmentViewBindingDelegates;
 
 import app.home.NavClickListener;
 
-import html.HtmlTextKt;
+import text.HtmlTextKt;
 
-import internal.PropertyReference1Impl;
-import internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
-import listeners.FragmentClickListener;
+import content.FragmentClickListener;
 
-import navigation.ViewModelLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.places.Place;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import uz.devteam.hajguide.utils.extensions.FragmentViewBindingDelegate;
 
@@ -41,13 +41,12 @@ import viewutils.ViewExtensionsKt;
 public final class PlaceFragment extends Fragment {
     public static final KProperty<Object>[] delegatedProperties;
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegates.viewBinding(this, PlaceViewBinder.INSTANCE, false, 2);
-    public final ViewModelLazy place$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(Place.class), new PlaceArgumentsProvider(this));
+    public final NavArgsLazy place$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(Place.class), new PlaceArgumentsProvider(this));
 
     static {
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl property = new PropertyReference1Impl(PlaceFragment.class, "binding",
                 "getBinding()Luz/devteam/hajguide/databinding/FragmentPlaceBinding;", 0);
-        Objects.requireNonNull(Reflection.factory);
         properties[0] = property;
         delegatedProperties = properties;
     }
@@ -58,18 +57,18 @@ public final class PlaceFragment extends Fragment {
         FabToolbarDetailBinding fragmentBinding = (FabToolbarDetailBinding) binding.getValue(this, delegatedProperties[0]);
         fragmentBinding.toolbar.setTitle(null);
         fragmentBinding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 3));
-        ImageView imagePlace = fragmentBinding.imagePlace;
+        ImageView imagePlace = fragmentBinding.image;
         Intrinsics.checkNotNullExpressionValue(imagePlace, "imagePlace");
         // Each getPlace call goes through the lazy delegate; a missing arguments bundle throws
         // IllegalStateException on the first one.
         ViewExtensionsKt.loadImage(imagePlace, getPlace().image);
-        fragmentBinding.textTitle.setText(getPlace().title);
-        TextView textContent = fragmentBinding.textContent;
+        fragmentBinding.title.setText(getPlace().title);
+        TextView textContent = fragmentBinding.subtitle;
         Intrinsics.checkNotNullExpressionValue(textContent, "textContent");
         // The HTML content is rendered through showHtml, not through the API-level check on
         // Html.fromHtml that NewsDetailFragment does itself.
-        HtmlTextKt.showHtml(this, textContent, getPlace().content);
-        fragmentBinding.buttonMap.setOnClickListener(new NavClickListener(this, 6));
+        HtmlTextKt.setText(this, textContent, getPlace().content);
+        fragmentBinding.fab.setOnClickListener(new NavClickListener(this, 6));
     }
 
     public PlaceFragment() {

@@ -5,16 +5,16 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.places.BaseListFragment
+import app.home.BaseFragment as BaseListFragment
 import app.places.PlaceDetails
-import helpers.navTo
+import app.extensions.navigate as navTo
 import kotlinx.coroutines.flow.collectLatest
 import lifecycle.launchInLifecycle
-import placemodel.PlaceItem
+import model.PlaceItem
 import recycler.setupRecyclerView
 import uz.devteam.hajguide.R
-import uz.devteam.hajguide.databinding.FragmentListBinding
-import viewbinding.viewBinding
+import app.binding.ListLoadingBinding as FragmentListBinding
+import delegates.viewBinding
 
 class PlacesFragment : BaseListFragment(R.layout.fragment_list), PlacesAdapter.Listener {
 
@@ -51,9 +51,9 @@ class PlacesFragment : BaseListFragment(R.layout.fragment_list), PlacesAdapter.L
         // Null fields become empty strings, so PlaceDetails never receives null.
         navTo(
             PlaceDetails(
-                name = place.name.orEmpty(),
-                description = place.description.orEmpty(),
-                imageUrl = place.imageUrl.orEmpty()
+                name = place.title.orEmpty(),
+                description = place.content.orEmpty(),
+                imageUrl = place.image.orEmpty()
             )
         )
     }

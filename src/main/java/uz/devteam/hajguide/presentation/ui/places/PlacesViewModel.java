@@ -1,15 +1,14 @@
 package uz.devteam.hajguide.presentation.ui.places;
 
-import androidx.activity.i_2;
 import androidx.lifecycle.ViewModel;
 
 import app.data.NewsProvider;
 
-import flow.MutableStateFlow;
-import flow.MutableStateFlowImpl;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
-import flows.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import java.util.ArrayList;
 
@@ -17,7 +16,7 @@ import model.PlaceItem;
 
 import app.places.GetPlacesCoroutine;
 
-import scope.ViewModelScopeKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class PlacesViewModel extends ViewModel {
     public final NewsProvider repository;
@@ -29,10 +28,10 @@ public final class PlacesViewModel extends ViewModel {
         // The flow starts from an empty list, so collectors get a non-null value before any load
         // finishes.
         ArrayList list = new ArrayList<>();
-        mutablePlaces = new MutableStateFlowImpl<>(list);
+        mutablePlaces = StateFlowKt.MutableStateFlow(list);
         places = FlowKt.asStateFlow(mutablePlaces);
         // Launched in viewModelScope, so it runs once per view model and is cancelled when the
         // view model is cleared.
-        i_2.j(ViewModelScopeKt.getViewModelScope(this), null, 0, new GetPlacesCoroutine(this, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new GetPlacesCoroutine(this).invoke(continuation));
     }
 }

@@ -1,0 +1,10 @@
+package app.duas;
+
+import uz.devteam.hajguide.presentation.ui.duas.DuasFragment;
+
+/**
+ * BaseFragment casts the object from h() to this type and calls it once for a DuasFragment.
+ */
+public interface DuasFragmentInjector {
+    void injectDuasFragment(DuasFragment fragment);
+}

@@ -1,0 +1,10 @@
+package app.places;
+
+import uz.devteam.hajguide.presentation.ui.places.PlacesFragment;
+
+/**
+ * BaseFragment casts the object from h() to this type and calls it once for a PlacesFragment.
+ */
+public interface PlacesFragmentInjector {
+    void injectPlacesFragment(PlacesFragment fragment);
+}

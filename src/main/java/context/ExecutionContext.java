@@ -1,0 +1,7 @@
+package context;
+
+/**
+ * The context that Slots keeps its values and elements for.
+ */
+public interface ExecutionContext {
+}

@@ -1,0 +1,3 @@
+package model
+
+data class HomeItem(val id: Int, val title: String?, val image: String?)
