@@ -23,6 +23,12 @@ class DuaAdapter(private val context: Context, private val listener: Listener) :
         fun openDetails(item: DuaItem)
     }
 
+    /**
+     * Keeps a copy of the list: a caller that refills the list it submitted before still gets its
+     * rows redrawn, which a list the adapter already holds would not.
+     */
+    override fun submitList(list: List<DuaItem>?) = super.submitList(list?.toList())
+
     class ViewHolder(val binding: CardButtonBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(
