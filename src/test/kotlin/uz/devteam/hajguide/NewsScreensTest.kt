@@ -63,6 +63,21 @@ class NewsScreensTest {
     }
 
     @Test
+    fun loadingViewShowsUntilTheNewsArrive() {
+        server.stopNewsServer()
+        server = startNewsServer(listDelayMillis = 2000)
+        ActivityScenario.launch(AppActivity::class.java).onActivity { activity ->
+            waitFor("home news") { (activity.view(R.id.textNewsTitle) as TextView).text.isNotEmpty() }
+            activity.view(R.id.buttonAllNews).performClick()
+            val list = activity.awaitView(R.id.toolbar).let { activity.view(R.id.rvList) as RecyclerView }
+            val loading = (list.parent as android.view.ViewGroup).getChildAt(0)
+            waitFor("loading view") { loading.isShown && !list.isShown }
+            waitFor("news rows") { list.childCount == 3 }
+            assertTrue(!loading.isShown)
+        }
+    }
+
+    @Test
     fun aRowsShareButtonSendsTitleAndContent() {
         ActivityScenario.launch(AppActivity::class.java).onActivity { activity ->
             val list = openNewsList(activity)

@@ -26,11 +26,15 @@ fun newsJson(count: Int) = (1..count).joinToString(",", "[", "]") {
     """{"id":$it,"title":"Server news $it","content":"<p>Server text $it <a href=\"https://example.org\">link</a></p>","image":"file:///android_asset/images/news_0$it.jpg"}"""
 }
 
-/** A news server on this machine that the app is pointed at; it answers every request with code and body. */
-fun startNewsServer(code: Int = 200, body: String = newsJson(3)): MockWebServer {
+/**
+ * A news server on this machine that the app is pointed at; it answers every request with code and
+ * body, those for the news list (limit=100) after listDelayMillis.
+ */
+fun startNewsServer(code: Int = 200, body: String = newsJson(3), listDelayMillis: Long = 0): MockWebServer {
     val server = MockWebServer()
     server.dispatcher = object : Dispatcher() {
         override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(code).setBody(body)
+            .setHeadersDelay(if (request.path!!.endsWith("limit=100")) listDelayMillis else 0, java.util.concurrent.TimeUnit.MILLISECONDS)
     }
     server.start()
     System.setProperty("hajguide.newsUrl", server.url("/").toString())
