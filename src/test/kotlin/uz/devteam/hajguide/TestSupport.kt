@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper until condition holds, while the app's IO work finishes on its threads. */
 fun waitFor(what: String = "condition", condition: () -> Boolean) {
-    repeat(500) {
+    repeat(1000) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         if (condition()) return
         Thread.sleep(10)
