@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import uz.devteam.hajguide.R;
 import android.view.View;
 import android.widget.ImageView;
@@ -61,17 +60,13 @@ public final class DetailScrollBinding implements LayoutBinding {
      * Binds fragment_app; the message of a missing view names it.
      */
     public static DetailScrollBinding bind(View rootView) {
-        int[] ids = {R.id.buttonAllNews, R.id.buttonShare, R.id.cardNews, R.id.imageNews, R.id.loadingView, R.id.rvHome, R.id.textNewsTitle};
-        for (int id : ids) {
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                        .concat(rootView.getResources().getResourceName(id)));
-            }
-        }
         return new DetailScrollBinding((NestedScrollView) rootView,
-                rootView.findViewById(R.id.buttonAllNews), rootView.findViewById(R.id.buttonShare),
-                rootView.findViewById(R.id.cardNews), rootView.findViewById(R.id.imageNews),
-                rootView.findViewById(R.id.loadingView), rootView.findViewById(R.id.rvHome),
-                rootView.findViewById(R.id.textNewsTitle));
+                LayoutBinding.requireChild(rootView, R.id.buttonAllNews),
+                LayoutBinding.requireChild(rootView, R.id.buttonShare),
+                LayoutBinding.requireChild(rootView, R.id.cardNews),
+                LayoutBinding.requireChild(rootView, R.id.imageNews),
+                LayoutBinding.requireChild(rootView, R.id.loadingView),
+                LayoutBinding.requireChild(rootView, R.id.rvHome),
+                LayoutBinding.requireChild(rootView, R.id.textNewsTitle));
     }
 }

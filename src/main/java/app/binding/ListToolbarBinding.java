@@ -1,6 +1,5 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBindings;
 import uz.devteam.hajguide.R;
 import android.view.View;
 import android.widget.ImageView;
@@ -51,15 +50,11 @@ public final class ListToolbarBinding implements LayoutBinding {
      * Binds fragment_guide; the message of a missing view names it.
      */
     public static ListToolbarBinding bind(View rootView) {
-        int[] ids = {R.id.imageGuide, R.id.rvList, R.id.textTitle, R.id.toolbar, R.id.toolbarAppBar};
-        for (int id : ids) {
-            if (ViewBindings.findChildViewById(rootView, id) == null) {
-                throw new NullPointerException("Missing required view with ID: "
-                        .concat(rootView.getResources().getResourceName(id)));
-            }
-        }
-        return new ListToolbarBinding((CoordinatorLayout) rootView, rootView.findViewById(R.id.imageGuide),
-                rootView.findViewById(R.id.rvList), rootView.findViewById(R.id.textTitle),
-                rootView.findViewById(R.id.toolbar), rootView.findViewById(R.id.toolbarAppBar));
+        return new ListToolbarBinding((CoordinatorLayout) rootView,
+                LayoutBinding.requireChild(rootView, R.id.imageGuide),
+                LayoutBinding.requireChild(rootView, R.id.rvList),
+                LayoutBinding.requireChild(rootView, R.id.textTitle),
+                LayoutBinding.requireChild(rootView, R.id.toolbar),
+                LayoutBinding.requireChild(rootView, R.id.toolbarAppBar));
     }
 }
