@@ -40,6 +40,9 @@ class GetGuideContinuation(
      */
     lateinit var scope: FlowCollector<List<GuideItem>>
 
+    /** Set once the list is emitted: a resume after a suspended emit ends the block, not reruns it. */
+    private var emitted = false
+
     /**
      * Goes through create so the collector is bound to a new instance, which is then started with
      * a Unit result.
@@ -48,6 +51,8 @@ class GetGuideContinuation(
         (create(p1, p2) as GetGuideContinuation).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (emitted) return result.getOrThrow()
+        emitted = true
         // The list is built anew on each collection. Ids run from 1 to 34 in list order. Each
         // resource name is "guide_" plus the id padded to two digits, so id 7 gives "guide_07".
         val guideItems = mutableListOf<GuideItem>()

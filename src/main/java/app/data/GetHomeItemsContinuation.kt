@@ -35,10 +35,15 @@ class GetHomeItemsContinuation(
 
     lateinit var scope: FlowCollector<List<HomeItem>>
 
+    /** Set once the list is emitted: a resume after a suspended emit ends the block, not reruns it. */
+    private var emitted = false
+
     override fun invoke(p1: FlowCollector<List<HomeItem>>, p2: Continuation<Unit>): Any? =
         (create(p1, p2) as GetHomeItemsContinuation).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (emitted) return result.getOrThrow()
+        emitted = true
         val homeItems = mutableListOf<HomeItem>()
        
     

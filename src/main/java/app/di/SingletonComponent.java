@@ -285,7 +285,8 @@ public final class SingletonComponent
                 builder.A = Util.b("timeout", 60000L, timeUnit);
                 */
                 builder.addInterceptor(authInterceptor);
-                TimeUnit timeUnit = TimeUnit.SECONDS;
+                // 60000 is in milliseconds: a call to a stalled server fails after a minute.
+                TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                 builder.connectTimeout(60000L, timeUnit);
                 builder.readTimeout(60000L, timeUnit);
                 builder.writeTimeout(60000L, timeUnit);

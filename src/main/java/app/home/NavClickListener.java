@@ -75,11 +75,13 @@ public final class NavClickListener implements View.OnClickListener {
                     m_2 audioPlayer = duaFragment.getAudioPlayer();
                     String filename = duaFragment.getDua().filename;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filename, "filename");
+                    AssetFileDescriptor openedDescriptor = null;
                     try {
                         // Audio is read from app assets as audios/<filename>.mp3; for example
                         // filename "a1" opens audios/a1.mp3.
                         AssetFileDescriptor descriptor = ((Context) audioPlayer.a).getAssets().openFd("audios/" + filename + ".mp3");
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(descriptor, "context.assets.openFd(\"audios/$filename.mp3\")");
+                        openedDescriptor = descriptor;
                         MediaPlayer mediaPlayer = (MediaPlayer) audioPlayer.b;
                         if (mediaPlayer != null) {
                             // The completion listener is set before start so the fragment hears
@@ -99,6 +101,12 @@ public final class NavClickListener implements View.OnClickListener {
                         duaFragment.updatePlayIcon(true);
                         return;
                     } catch (Exception e) {
+                        if (openedDescriptor != null) {
+                            try {
+                                openedDescriptor.close();
+                            } catch (java.io.IOException ignored) {
+                            }
+                        }
                         // Any failure opening, preparing or starting the asset calls f() with play
                         // and error callbacks bound to this fragment.
                         duaFragment.getAudioPlayer().f(new AudioPlayCallback(duaFragment), new AudioErrorCallback(duaFragment));

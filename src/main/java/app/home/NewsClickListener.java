@@ -54,9 +54,9 @@ public final class NewsClickListener implements View.OnClickListener {
                 Fragment fragment = this.fragment;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 if (sharedItem != null) {
-                    // Here a null title or content is concatenated as the text "null", because
-                    // this branch has no empty-string fallback.
-                    FragmentExtKt.shareText(fragment.requireActivity(), sharedItem.title + "\n\n" + sharedItem.content);
+                    // A null title or content is shared as an empty field, as the card shows
+                    // it, and not as the text "null".
+                    FragmentExtKt.shareText(fragment.requireActivity(), java.util.Objects.toString(sharedItem.title, "") + "\n\n" + java.util.Objects.toString(sharedItem.content, ""));
                     return;
                 }
                 return;

@@ -3,9 +3,15 @@ package uz.devteam.hajguide
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.test.core.app.ApplicationProvider
+import app.data.NewsProvider
 import app.di.SingletonComponent
 import app.di.ViewModelComponentBuilder
 import common.Resource
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -49,6 +55,8 @@ class DataLayerTest {
         val request = server.takeRequest()
         assertEquals("/news?limit=100", request.path)
         assertEquals("Basic bW9iaWxlQXBwOlBBU1NXT1JEX1BMQUNFSE9MREVS", request.getHeader("Authorization"))
+        val client = (ApplicationProvider.getApplicationContext<App>().generatedComponent() as SingletonComponent).okHttpClientProvider.get()
+        assertEquals(listOf(60_000, 60_000, 60_000), listOf(client.connectTimeoutMillis, client.readTimeoutMillis, client.writeTimeoutMillis))
     }
 
     @Test
@@ -71,5 +79,12 @@ class DataLayerTest {
         assertEquals((1..34).map { "guide_%02d".format(it) }, guides.guides.value.map { it.subtitle })
         assertEquals((1..52).map { "dua_%02d".format(it) }, duas.items.value.map { it.audioName })
         assertEquals((1..4).map { "place_%02d".format(it) }, places.places.value.map { it.content })
+    }
+
+    @Test
+    fun aCollectorThatSuspendsGetsTheGuideAndHomeListsOnce() = runBlocking {
+        val provider = NewsProvider(ApplicationProvider.getApplicationContext())
+        assertEquals(1, provider.guideList.onEach { delay(1) }.take(2).toList().size)
+        assertEquals(1, provider.homeItems.onEach { delay(1) }.take(2).toList().size)
     }
 }

@@ -93,6 +93,30 @@ class DuaScreensTest {
             assertEquals(R.drawable.ic_play, shadowOf(button.icon).createdFromResId)
             activity.tapToolbarBack()
             waitFor("back to the list") { activity.findNavController(R.id.hostFragment).currentDestination!!.id == R.id.duasFragment }
+            val list = activity.awaitView(R.id.rvList) as RecyclerView
+            val duas = (current(activity) as DuasFragment).viewModel
+            assertEquals(1, duas.mutableItems.subscriptionCount.value)
+            duas.mutableItems.value = ArrayList(duas.items.value.take(2))
+            waitFor("the changed list") { list.adapter!!.itemCount == 2 && list.childCount == 2 }
+        }
+    }
+
+    @Test
+    fun aClipThatPlaysToItsEndReleasesItsPlayerOnBothScreens() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(100, 0) }
+        ActivityScenario.launch(AppActivity::class.java).onActivity { activity ->
+            val list = openDuas(activity)
+            list.getChildAt(2).requireViewById<MaterialButton>(R.id.button).performClick()
+            val fromList = (current(activity) as DuasFragment).audioPlayer.b as MediaPlayer
+            waitFor("the end of the list's clip") { !highlighted(list.getChildAt(2)) }
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(fromList).state)
+            (current(activity) as DuasFragment).parentFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+            list.getChildAt(4).performClick()
+            val button = activity.awaitView(R.id.buttonPlay) as MaterialButton
+            button.performClick()
+            val fromScreen = (current(activity) as DuaFragment).audioPlayer.b as MediaPlayer
+            waitFor("the end of the screen's clip") { !(current(activity) as DuaFragment).isPlaying }
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(fromScreen).state)
         }
     }
 }

@@ -153,6 +153,10 @@ public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCom
 
     public final void resetPlayer() {
         // Puts a fresh MediaPlayer in b and always leaves the icon showing play.
+        MediaPlayer previous = (MediaPlayer) getAudioPlayer().b;
+        if (previous != null) {
+            previous.release();
+        }
         getAudioPlayer().b = new MediaPlayer();
         updatePlayIcon(false);
     }

@@ -2,6 +2,7 @@ package uz.devteam.hajguide.presentation.ui.duas
 
 import adapters.DuaAdapter
 import android.content.Context
+import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.View
@@ -68,7 +69,7 @@ class DuasFragment : BaseFragment(R.layout.fragment_list), DuaAdapter.Listener,
             adapter = this@DuasFragment.adapter
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.items.collectLatest {
                 duas.clear()
                 duas.addAll(it)
@@ -85,9 +86,11 @@ class DuasFragment : BaseFragment(R.layout.fragment_list), DuaAdapter.Listener,
         // has stopped. Otherwise the tap stops playback.
         if (currentAudioId == null || currentAudioId != id || !playing) {
             currentAudioId = id
+            var openedDescriptor: AssetFileDescriptor? = null
 
             try {
                 val assetFileDescriptor = (audioPlayer.a as Context).assets.openFd("audios/$audio.mp3")
+                openedDescriptor = assetFileDescriptor
                 (audioPlayer.b as MediaPlayer?)?.apply {
                     setOnCompletionListener(this@DuasFragment)
                     // reset() returns the player to the idle state. Calling setDataSource on a
@@ -108,6 +111,7 @@ class DuasFragment : BaseFragment(R.layout.fragment_list), DuaAdapter.Listener,
                 updatePlayingItems(true)
 
             } catch (e: Exception) {
+                openedDescriptor?.close()
                 // On any failure the selection is cleared, so the next tap retries from scratch.
                 audioPlayer.f(AudioRetryHandler(this), AudioErrorHandler(this))
                 currentAudioId = null
@@ -160,6 +164,7 @@ class DuasFragment : BaseFragment(R.layout.fragment_list), DuaAdapter.Listener,
     }
 
     fun resetPlayer() {
+        (audioPlayer.b as MediaPlayer?)?.release()
         audioPlayer.b = MediaPlayer()
         updatePlayingItems(false)
     }
