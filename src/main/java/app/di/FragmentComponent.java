@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Objects;
 
 import androidx.fragment.app.Fragment;
+import app.audio.AudioPlayer;
 import uz.devteam.hajguide.presentation.ui.app.AppFragment;
 import uz.devteam.hajguide.presentation.ui.duas.DuaFragment;
 import uz.devteam.hajguide.presentation.ui.duas.DuasFragment;
@@ -31,14 +32,14 @@ public final class FragmentComponent
     public void injectDuasFragment(DuasFragment duasFragment) {
         Context obj = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.appModule);
         Objects.requireNonNull(obj, "Cannot return null from a non-@Nullable @Provides method");
-        duasFragment.audioPlayer = new androidx.appcompat.widget.m_2(obj);
+        duasFragment.audioPlayer = new AudioPlayer(obj);
     }
 
     @Override
     public void injectDuaFragment(DuaFragment duaFragment) {
         Context obj = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.appModule);
         Objects.requireNonNull(obj, "Cannot return null from a non-@Nullable @Provides method");
-        duaFragment.audioPlayer = new androidx.appcompat.widget.m_2(obj);
+        duaFragment.audioPlayer = new AudioPlayer(obj);
     }
 
     /**

@@ -1,18 +1,17 @@
 package app.home;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.widget.m_2;
 import androidx.fragment.app.Fragment;
 
 import app.audio.AudioErrorCallback;
 import app.audio.AudioPlayCallback;
+import app.audio.AudioPlayer;
 import app.extensions.FragmentExtKt;
 
 import uz.devteam.hajguide.R;
@@ -59,9 +58,9 @@ public final class NavClickListener implements View.OnClickListener {
                 // Toggle: a click while playing stops playback, otherwise it starts this dua's
                 // audio.
                 if (duaFragment.isPlaying) {
-                    m_2 audioPlayer = duaFragment.getAudioPlayer();
+                    AudioPlayer audioPlayer = duaFragment.getAudioPlayer();
                     try {
-                        MediaPlayer mediaPlayer = (MediaPlayer) audioPlayer.b;
+                        MediaPlayer mediaPlayer = audioPlayer.mediaPlayer;
                         if (mediaPlayer != null) {
                             mediaPlayer.stop();
                         }
@@ -72,17 +71,17 @@ public final class NavClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    m_2 audioPlayer = duaFragment.getAudioPlayer();
+                    AudioPlayer audioPlayer = duaFragment.getAudioPlayer();
                     String filename = duaFragment.getDua().filename;
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filename, "filename");
                     AssetFileDescriptor openedDescriptor = null;
                     try {
                         // Audio is read from app assets as audios/<filename>.mp3; for example
                         // filename "a1" opens audios/a1.mp3.
-                        AssetFileDescriptor descriptor = ((Context) audioPlayer.a).getAssets().openFd("audios/" + filename + ".mp3");
+                        AssetFileDescriptor descriptor = audioPlayer.context.getAssets().openFd("audios/" + filename + ".mp3");
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(descriptor, "context.assets.openFd(\"audios/$filename.mp3\")");
                         openedDescriptor = descriptor;
-                        MediaPlayer mediaPlayer = (MediaPlayer) audioPlayer.b;
+                        MediaPlayer mediaPlayer = audioPlayer.mediaPlayer;
                         if (mediaPlayer != null) {
                             // The completion listener is set before start so the fragment hears
                             // when playback ends. reset() returns a reused player to the idle
@@ -107,9 +106,9 @@ public final class NavClickListener implements View.OnClickListener {
                             } catch (java.io.IOException ignored) {
                             }
                         }
-                        // Any failure opening, preparing or starting the asset calls f() with play
-                        // and error callbacks bound to this fragment.
-                        duaFragment.getAudioPlayer().f(new AudioPlayCallback(duaFragment), new AudioErrorCallback(duaFragment));
+                        // Any failure opening, preparing or starting the asset calls reportFailure() with
+                        // play and error callbacks bound to this fragment.
+                        duaFragment.getAudioPlayer().reportFailure(new AudioPlayCallback(duaFragment), new AudioErrorCallback(duaFragment));
                         return;
                     }
                 }

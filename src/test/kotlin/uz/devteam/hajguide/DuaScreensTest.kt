@@ -1,6 +1,5 @@
 package uz.devteam.hajguide
 
-import android.media.MediaPlayer
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.findNavController
@@ -52,13 +51,13 @@ class DuaScreensTest {
             list.getChildAt(2).requireViewById<MaterialButton>(R.id.button).performClick()
             waitFor("highlight") { highlighted(list.getChildAt(2)) }
             val fragment = current(activity) as DuasFragment
-            assertTrue((fragment.audioPlayer.b as MediaPlayer).isPlaying)
+            assertTrue(fragment.audioPlayer.mediaPlayer.isPlaying)
             val dialog = fragment.parentFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
             assertTrue(texts(dialog.dialog!!.window!!.decorView).any { it.startsWith("МАДИНАИ МУНАВВАРАГА ЯҚИНЛАШГАНДА") })
             dialog.dismiss()
             list.getChildAt(2).requireViewById<MaterialButton>(R.id.button).performClick()
             waitFor("no highlight") { !highlighted(list.getChildAt(2)) }
-            assertTrue(!(fragment.audioPlayer.b as MediaPlayer).isPlaying)
+            assertTrue(!fragment.audioPlayer.mediaPlayer.isPlaying)
         }
     }
 
@@ -107,14 +106,14 @@ class DuaScreensTest {
         ActivityScenario.launch(AppActivity::class.java).onActivity { activity ->
             val list = openDuas(activity)
             list.getChildAt(2).requireViewById<MaterialButton>(R.id.button).performClick()
-            val fromList = (current(activity) as DuasFragment).audioPlayer.b as MediaPlayer
+            val fromList = (current(activity) as DuasFragment).audioPlayer.mediaPlayer
             waitFor("the end of the list's clip") { !highlighted(list.getChildAt(2)) }
             assertEquals(ShadowMediaPlayer.State.END, shadowOf(fromList).state)
             (current(activity) as DuasFragment).parentFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
             list.getChildAt(4).performClick()
             val button = activity.awaitView(R.id.buttonPlay) as MaterialButton
             button.performClick()
-            val fromScreen = (current(activity) as DuaFragment).audioPlayer.b as MediaPlayer
+            val fromScreen = (current(activity) as DuaFragment).audioPlayer.mediaPlayer
             waitFor("the end of the screen's clip") { !(current(activity) as DuaFragment).isPlaying }
             assertEquals(ShadowMediaPlayer.State.END, shadowOf(fromScreen).state)
         }

@@ -2,7 +2,6 @@ package uz.devteam.hajguide.presentation.ui.backpack;
 
 import android.os.Bundle;
 
-import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the fragment's l bundle. A null bundle throws IllegalStateException naming the fragment.
+ * Returns the fragment's arguments bundle. A null bundle throws IllegalStateException naming the fragment.
  */
 public final class ArgumentsProvider extends Lambda implements Function0 {
 
@@ -25,7 +24,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
     public Object invoke() {
         Bundle arguments = fragment.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(k_2.b("Fragment ")
+            throw new IllegalStateException(new StringBuilder("Fragment ")
                     .append(fragment).append(" has null arguments").toString());
         }
         return arguments;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.m_2;
+import app.audio.AudioPlayer;
 
 import app.binding.FabToolbarBinding;
 
@@ -67,7 +67,7 @@ public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCom
     /**
      * Must be assigned before any callback reaches getAudioPlayer, or that getter throws.
      */
-    public m_2 audioPlayer;
+    public AudioPlayer audioPlayer;
     public boolean isPlaying;
 
     public DuaFragment() {
@@ -82,10 +82,10 @@ public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCom
      * Never returns null. An unset field ends in throw null, a NullPointerException, if the call
      * before it returns.
      */
-    public final m_2 getAudioPlayer() {
-        m_2 m_2Var = this.audioPlayer;
-        if (m_2Var != null) {
-            return m_2Var;
+    public final AudioPlayer getAudioPlayer() {
+        AudioPlayer audioPlayer = this.audioPlayer;
+        if (audioPlayer != null) {
+            return audioPlayer;
         }
         Intrinsics.throwUninitializedPropertyAccessException("audioPlayer");
         throw null;
@@ -109,7 +109,7 @@ public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCom
 
     @Override
     public void onDetach() {
-        // The player is released before J is set. Q, Y and P share this order.
+        // The player is released before super.onDetach; onStop and onDestroyView share this order.
         releasePlayer();
         super.onDetach();
     }
@@ -122,7 +122,7 @@ public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCom
 
     @Override
     public void onResume() {
-        // Here J is set first, then a fresh MediaPlayer is installed and the icon is reset to
+        // super.onResume runs first, then a fresh MediaPlayer is installed and the icon is reset to
         // play.
         super.onResume();
         resetPlayer();
@@ -152,21 +152,21 @@ public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCom
     }
 
     public final void resetPlayer() {
-        // Puts a fresh MediaPlayer in b and always leaves the icon showing play.
-        MediaPlayer previous = (MediaPlayer) getAudioPlayer().b;
+        // Puts a fresh MediaPlayer in the audio player and always leaves the icon showing play.
+        MediaPlayer previous = getAudioPlayer().mediaPlayer;
         if (previous != null) {
             previous.release();
         }
-        getAudioPlayer().b = new MediaPlayer();
+        getAudioPlayer().mediaPlayer = new MediaPlayer();
         updatePlayIcon(false);
     }
 
     public final void releasePlayer() {
-        m_2 audioPlayer = getAudioPlayer();
+        AudioPlayer audioPlayer = getAudioPlayer();
         // stop() throws IllegalStateException in some player states. Any exception is printed, so
         // isPlaying is still cleared below.
         try {
-            MediaPlayer mediaPlayer = (MediaPlayer) audioPlayer.b;
+            MediaPlayer mediaPlayer = audioPlayer.mediaPlayer;
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
                 mediaPlayer.release();

@@ -1,12 +1,11 @@
 package uz.devteam.hajguide.presentation.ui.duas
 
 import adapters.DuaAdapter
-import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.m_2
+import app.audio.AudioPlayer
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -34,7 +33,7 @@ class DuasFragment : BaseFragment(R.layout.fragment_list), DuaAdapter.Listener,
 
     val adapter by lazy { DuaAdapter(requireContext(), this) }
     @Inject
-    lateinit var audioPlayer: m_2
+    lateinit var audioPlayer: AudioPlayer
 
     var playing = false
     var currentAudioId: Int? = null
@@ -89,9 +88,9 @@ class DuasFragment : BaseFragment(R.layout.fragment_list), DuaAdapter.Listener,
             var openedDescriptor: AssetFileDescriptor? = null
 
             try {
-                val assetFileDescriptor = (audioPlayer.a as Context).assets.openFd("audios/$audio.mp3")
+                val assetFileDescriptor = audioPlayer.context.assets.openFd("audios/$audio.mp3")
                 openedDescriptor = assetFileDescriptor
-                (audioPlayer.b as MediaPlayer?)?.apply {
+                audioPlayer.mediaPlayer?.apply {
                     setOnCompletionListener(this@DuasFragment)
                     // reset() returns the player to the idle state. Calling setDataSource on a
                     // player that already played a clip would throw.
@@ -113,7 +112,7 @@ class DuasFragment : BaseFragment(R.layout.fragment_list), DuaAdapter.Listener,
             } catch (e: Exception) {
                 openedDescriptor?.close()
                 // On any failure the selection is cleared, so the next tap retries from scratch.
-                audioPlayer.f(AudioRetryHandler(this), AudioErrorHandler(this))
+                audioPlayer.reportFailure(AudioRetryHandler(this), AudioErrorHandler(this))
                 currentAudioId = null
             }
 
@@ -124,7 +123,7 @@ class DuasFragment : BaseFragment(R.layout.fragment_list), DuaAdapter.Listener,
 
         } else {
             try {
-                (audioPlayer.b as MediaPlayer?)?.stop()
+                audioPlayer.mediaPlayer?.stop()
                 updatePlayingItems(false)
             } catch (e: Exception) {
                 // A failed stop replaces the player and clears the highlighted rows.
@@ -164,8 +163,8 @@ class DuasFragment : BaseFragment(R.layout.fragment_list), DuaAdapter.Listener,
     }
 
     fun resetPlayer() {
-        (audioPlayer.b as MediaPlayer?)?.release()
-        audioPlayer.b = MediaPlayer()
+        audioPlayer.mediaPlayer?.release()
+        audioPlayer.mediaPlayer = MediaPlayer()
         updatePlayingItems(false)
     }
 
@@ -173,7 +172,7 @@ class DuasFragment : BaseFragment(R.layout.fragment_list), DuaAdapter.Listener,
         // This runs from onStop, onDestroyView and onDetach, so it may hit an already released
         // player. That exception is only logged.
         try {
-            (audioPlayer.b as MediaPlayer?)?.apply {
+            audioPlayer.mediaPlayer?.apply {
                 stop()
                 release()
             }

@@ -2,7 +2,6 @@ package uz.devteam.hajguide.presentation.ui.news;
 
 import android.os.Bundle;
 
-import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -21,7 +20,7 @@ public final class NewsDetailArgumentsProvider extends Lambda implements Functio
         // A null bundle fails here, with the fragment named in the message, rather than later as a
         // null value.
         if (arguments == null) {
-            throw new IllegalStateException(k_2.b("Fragment ").append(fragment).append(" has null arguments").toString());
+            throw new IllegalStateException(new StringBuilder("Fragment ").append(fragment).append(" has null arguments").toString());
         }
         return arguments;
     }

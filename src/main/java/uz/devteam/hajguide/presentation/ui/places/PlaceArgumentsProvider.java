@@ -2,7 +2,6 @@ package uz.devteam.hajguide.presentation.ui.places;
 
 import android.os.Bundle;
 
-import androidx.activity.k_2;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -21,7 +20,7 @@ public final class PlaceArgumentsProvider extends Lambda implements Function0 {
         // A null bundle fails here, with the fragment named in the message, rather than later as a
         // null value.
         if (arguments == null) {
-            throw new IllegalStateException(k_2.b("Fragment ").append(fragment).append(" has null arguments").toString());
+            throw new IllegalStateException(new StringBuilder("Fragment ").append(fragment).append(" has null arguments").toString());
         }
         return arguments;
     }
