@@ -37,11 +37,11 @@ public final class ActivityComponent extends ActivityComponentBase {
         list.add("uz.devteam.hajguide.presentation.ui.news.NewsViewModel");
         list.add("uz.devteam.hajguide.presentation.ui.places.PlacesViewModel");
         // There are five keys, so the unmodifiable HashSet branch is taken. These keys must match
-        // the map keys in ViewModelComponent.a.
+        // the map keys in ViewModelComponent.getHiltViewModelMap.
         Set viewModelKeys = list.isEmpty() ? Collections.emptySet()
                 : list.size() == 1 ? Collections.singleton(list.get(0))
                 : Collections.unmodifiableSet(new HashSet<>(list));
-        ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(this.singletonComponent, this.activityRetainedComponent, null);
+        ViewModelComponentBuilder viewModelComponentBuilder = new ViewModelComponentBuilder(this.singletonComponent, this.activityRetainedComponent);
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(application, viewModelKeys, viewModelComponentBuilder);
     }
 
@@ -54,6 +54,6 @@ public final class ActivityComponent extends ActivityComponentBase {
      */
     @Override
     public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
-        return new FragmentComponentBuilder(this.singletonComponent, this.activityRetainedComponent, this.self, null);
+        return new FragmentComponentBuilder(this.singletonComponent, this.activityRetainedComponent, this.self);
     }
 }

@@ -5,7 +5,7 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Gathers the activity-level interfaces; ActivityComponent implements their methods, including
- * injectAppActivity.
+ * injectActivity.
  */
 public abstract class ActivityComponentBase implements dagger.hilt.android.components.ActivityComponent, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent, AppActivityInjector {
 }

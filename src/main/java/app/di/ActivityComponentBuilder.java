@@ -12,7 +12,7 @@ public final class ActivityComponentBuilder implements dagger.hilt.android.inter
     public final ActivityRetainedComponent activityRetainedComponent;
     public Activity activity;
 
-    public ActivityComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, b5.m_2 unused) {
+    public ActivityComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }

@@ -23,11 +23,11 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
         }
     }
 
-    public ActivityRetainedComponent(SingletonComponent singletonComponent, b5.m_2 unused) {
+    public ActivityRetainedComponent(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
         Provider provider = new LifecycleProvider<>(singletonComponent, this, 0);
-        // The DoubleCheck wrapper makes b() return one lifecycle object for this component's whole
-        // life. The instanceof test avoids wrapping twice.
+        // The DoubleCheck wrapper makes getActivityRetainedLifecycle() return one lifecycle object
+        // for this component's whole life. The instanceof test avoids wrapping twice.
         this.lifecycleProvider = DoubleCheck.provider(provider);
     }
 
@@ -36,7 +36,7 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
      */
     @Override
     public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
-        return new ActivityComponentBuilder(this.singletonComponent, this.self, null);
+        return new ActivityComponentBuilder(this.singletonComponent, this.self);
     }
 
     @Override

@@ -14,6 +14,6 @@ public final class ActivityRetainedComponentBuilder implements dagger.hilt.andro
 
     @Override
     public ActivityRetainedComponent build() {
-        return new ActivityRetainedComponent(this.singletonComponent, null);
+        return new ActivityRetainedComponent(this.singletonComponent);
     }
 }

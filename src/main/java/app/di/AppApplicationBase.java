@@ -7,19 +7,16 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class AppApplicationBase extends Application implements GeneratedComponentManager {
 
-    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() { public Object get() { return new SingletonComponent(new dagger.hilt.android.internal.modules.ApplicationContextModule(AppApplicationBase.this), new t.d_2(), new t.d_2(), null); } });
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new dagger.hilt.android.internal.managers.ComponentSupplier() { public Object get() { return new SingletonComponent(new dagger.hilt.android.internal.modules.ApplicationContextModule(AppApplicationBase.this), new NetworkModule(), new NetworkModule()); } });
 
     public boolean injected = false;
 
     /**
-     * Delegates to componentManager.h(), the same object onCreate casts to AppInjector.
+     * Delegates to componentManager.generatedComponent(), the same object onCreate casts to
+     * AppInjector.
      */
     @Override
     public final Object generatedComponent() {
-        return h();
-    }
-
-    public final Object h() {
         return this.componentManager.generatedComponent();
     }
 

@@ -3,8 +3,8 @@ package app.di;
 import androidx.fragment.app.Fragment;
 
 /**
- * Carries the singleton, retained and activity components down to a fragment; ActivityComponent.c
- * makes a new one per call.
+ * Carries the singleton, retained and activity components down to a fragment;
+ * ActivityComponent.fragmentComponentBuilder makes a new one per call.
  */
 public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
@@ -13,7 +13,7 @@ public final class FragmentComponentBuilder implements dagger.hilt.android.inter
     public final ActivityComponent activityComponent;
     public Fragment fragment;
 
-    public FragmentComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, ActivityComponent activityComponent, b5.m_2 unused) {
+    public FragmentComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, ActivityComponent activityComponent) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         this.activityComponent = activityComponent;

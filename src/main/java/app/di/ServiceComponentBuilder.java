@@ -1,13 +1,13 @@
 package app.di;
 
 /**
- * Keeps only the singleton component; SingletonComponent.c makes a new one per call.
+ * Keeps only the singleton component; SingletonComponent.serviceComponentBuilder makes a new one per call.
  */
 public final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
 
     public final SingletonComponent singletonComponent;
 
-    public ServiceComponentBuilder(SingletonComponent singletonComponent, b5.m_2 unused) {
+    public ServiceComponentBuilder(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
     }
 

@@ -30,9 +30,9 @@ public final class SingletonComponent
 
     public final dagger.hilt.android.internal.modules.ApplicationContextModule appModule;
 
-    public final t.d_2 retrofitModule;
+    public final NetworkModule retrofitModule;
 
-    public final t.d_2 clientModule;
+    public final NetworkModule clientModule;
 
     public final SingletonComponent singletonSelf = this;
 
@@ -48,7 +48,7 @@ public final class SingletonComponent
      * The client module comes before the retrofit module here. Both have the same type, so swapped
      * arguments at the call site would still compile.
      */
-    public SingletonComponent(dagger.hilt.android.internal.modules.ApplicationContextModule appModule, t.d_2 clientModule, t.d_2 retrofitModule, b5.m_2 unused) {
+    public SingletonComponent(dagger.hilt.android.internal.modules.ApplicationContextModule appModule, NetworkModule clientModule, NetworkModule retrofitModule) {
         this.appModule = appModule;
         this.retrofitModule = retrofitModule;
         this.clientModule = clientModule;
@@ -79,7 +79,7 @@ public final class SingletonComponent
 
     @Override
     public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
-        return new ServiceComponentBuilder(this.singletonSelf, null);
+        return new ServiceComponentBuilder(this.singletonSelf);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class SingletonComponent
             int i = this.index;
             if (i == 0) {
                 SingletonComponent component = this.singletonComponent;
-                t.d_2 retrofitModule = component.retrofitModule;
+                NetworkModule retrofitModule = component.retrofitModule;
                 // The first request for the service here builds Retrofit, the client and the
                 // interceptor, in that chain.
                 Retrofit retrofit = component.retrofitProvider.get();
@@ -157,7 +157,7 @@ public final class SingletonComponent
                 return (T) newProxyInstance;
             } else if (i == 1) {
                 SingletonComponent component = this.singletonComponent;
-                t.d_2 clientModule = component.clientModule;
+                NetworkModule clientModule = component.clientModule;
                 OkHttpClient clientVar = component.okHttpClientProvider.get();
 
                 Objects.requireNonNull(clientModule);
@@ -233,7 +233,7 @@ public final class SingletonComponent
                 return (T) new Retrofit.Builder().client(clientVar).baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).build();
             } else if (i == 2) {
                 SingletonComponent component = this.singletonComponent;
-                t.d_2 clientModule = component.clientModule;
+                NetworkModule clientModule = component.clientModule;
                 AuthInterceptor authInterceptor = component.interceptorProvider.get();
                 Objects.requireNonNull(clientModule);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authInterceptor, "requestInterceptor");

@@ -68,7 +68,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
         }
     }
 
-    public ViewModelComponent(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandle, b5.m_2 unused) {
+    public ViewModelComponent(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         // Ids must match the branches in ViewModelInstanceProvider.get. A mismatch yields the
@@ -100,7 +100,8 @@ public final class ViewModelComponent extends ViewModelComponentBase {
     }
 
     /**
-     * Keys are the view model class names and must equal the set in ActivityComponent.a.
+     * Keys are the view model class names and must equal the set in
+     * ActivityComponent.getHiltInternalFactoryFactory.
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds the singleton and retained components a ViewModelComponent is built from;
- * ActivityComponent.a makes one per call.
+ * ActivityComponent.getHiltInternalFactoryFactory makes one per call.
  */
 public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
@@ -12,7 +12,7 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
     public final ActivityRetainedComponent activityRetainedComponent;
     public SavedStateHandle savedStateHandle;
 
-    public ViewModelComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, b5.m_2 unused) {
+    public ViewModelComponentBuilder(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent) {
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
     }
@@ -25,6 +25,6 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
 
     @Override
     public ViewModelComponent build() {
-        return new ViewModelComponent(this.singletonComponent, this.activityRetainedComponent, this.savedStateHandle, null);
+        return new ViewModelComponent(this.singletonComponent, this.activityRetainedComponent, this.savedStateHandle);
     }
 }

@@ -3,7 +3,7 @@ package app.duas;
 import uz.devteam.hajguide.presentation.ui.duas.DuaFragment;
 
 /**
- * BaseFragment casts the object from h() to this type and calls it once for a DuaFragment.
+ * BaseFragment casts its generatedComponent() to this type and calls it once for a DuaFragment.
  */
 public interface DuaFragmentInjector {
     void injectDuaFragment(DuaFragment fragment);

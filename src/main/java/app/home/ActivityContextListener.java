@@ -16,7 +16,7 @@ public class ActivityContextListener implements androidx.activity.contextaware.O
         // The injected flag limits injection to one call even if the context callback fires again.
         if (!activity.injected) {
             activity.injected = true;
-            ((AppActivityInjector) activity.h()).injectActivity((AppActivity) activity);
+            ((AppActivityInjector) activity.generatedComponent()).injectActivity((AppActivity) activity);
         }
     }
 }

@@ -3,7 +3,7 @@ package app.home;
 import uz.devteam.hajguide.presentation.ui.app.AppActivity;
 
 /**
- * ActivityContextListener casts the object from h() to this type and calls it once.
+ * ActivityContextListener casts its generatedComponent() to this type and calls it once.
  */
 public interface AppActivityInjector {
     void injectActivity(AppActivity activity);

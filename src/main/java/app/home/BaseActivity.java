@@ -20,17 +20,13 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
     }
 
     @Override
-    public final Object generatedComponent() {
-        return h();
-    }
-
-    @Override
     public final dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
-        h();
+        generatedComponent();
         return componentManager;
     }
 
-    public final Object h() {
+    @Override
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {

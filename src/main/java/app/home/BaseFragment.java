@@ -73,17 +73,13 @@ public abstract class BaseFragment extends Fragment implements dagger.hilt.inter
     }
 
     @Override
-    public final Object generatedComponent() {
-        return h();
-    }
-
-    @Override
     public final dagger.hilt.internal.GeneratedComponentManager<Object> componentManager() {
-        h();
+        generatedComponent();
         return componentManager;
     }
 
-    public final Object h() {
+    @Override
+    public final Object generatedComponent() {
         // Double-checked lazy creation, as in BaseActivity: one component manager per fragment.
         if (componentManager == null) {
             synchronized (lock) {
@@ -111,17 +107,17 @@ public abstract class BaseFragment extends Fragment implements dagger.hilt.inter
         if (!injected) {
             injected = true;
             if (this instanceof AppFragment) {
-                ((AppFragmentInjector) h()).injectFragment((AppFragment) this);
+                ((AppFragmentInjector) generatedComponent()).injectFragment((AppFragment) this);
             } else if (this instanceof DuaFragment) {
-                ((DuaFragmentInjector) h()).injectDuaFragment((DuaFragment) this);
+                ((DuaFragmentInjector) generatedComponent()).injectDuaFragment((DuaFragment) this);
             } else if (this instanceof DuasFragment) {
-                ((DuasFragmentInjector) h()).injectDuasFragment((DuasFragment) this);
+                ((DuasFragmentInjector) generatedComponent()).injectDuasFragment((DuasFragment) this);
             } else if (this instanceof GuideFragment) {
-                ((GuideFragmentInjector) h()).injectGuideFragment((GuideFragment) this);
+                ((GuideFragmentInjector) generatedComponent()).injectGuideFragment((GuideFragment) this);
             } else if (this instanceof NewsFragment) {
-                ((NewsFragmentInjector) h()).injectNewsFragment((NewsFragment) this);
+                ((NewsFragmentInjector) generatedComponent()).injectNewsFragment((NewsFragment) this);
             } else if (this instanceof PlacesFragment) {
-                ((PlacesFragmentInjector) h()).injectPlacesFragment((PlacesFragment) this);
+                ((PlacesFragmentInjector) generatedComponent()).injectPlacesFragment((PlacesFragment) this);
             }
         }
     }

@@ -3,7 +3,7 @@ package app.news;
 import uz.devteam.hajguide.presentation.ui.news.NewsFragment;
 
 /**
- * BaseFragment casts the object from h() to this type and calls it once for a NewsFragment.
+ * BaseFragment casts its generatedComponent() to this type and calls it once for a NewsFragment.
  */
 public interface NewsFragmentInjector {
     void injectNewsFragment(NewsFragment fragment);

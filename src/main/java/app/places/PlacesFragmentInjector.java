@@ -3,7 +3,7 @@ package app.places;
 import uz.devteam.hajguide.presentation.ui.places.PlacesFragment;
 
 /**
- * BaseFragment casts the object from h() to this type and calls it once for a PlacesFragment.
+ * BaseFragment casts its generatedComponent() to this type and calls it once for a PlacesFragment.
  */
 public interface PlacesFragmentInjector {
     void injectPlacesFragment(PlacesFragment fragment);

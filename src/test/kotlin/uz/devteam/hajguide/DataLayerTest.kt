@@ -35,7 +35,7 @@ class DataLayerTest {
     private inline fun <reified T : ViewModel> viewModel(): T {
         val singleton = ApplicationProvider.getApplicationContext<App>().generatedComponent() as SingletonComponent
         val retained = singleton.retainedComponentBuilder().build() as app.di.ActivityRetainedComponent
-        val component = ViewModelComponentBuilder(singleton, retained, null).savedStateHandle(SavedStateHandle()).build()
+        val component = ViewModelComponentBuilder(singleton, retained).savedStateHandle(SavedStateHandle()).build()
         return component.hiltViewModelMap[T::class.java.name]!!.get() as T
     }
 

@@ -1,9 +1,9 @@
-package t;
+package app.di;
 
 /**
  * The network module of SingletonComponent, given once as its client module and once as its
  * retrofit module. The component builds the client, Retrofit and the news service itself, so the
  * module holds nothing.
  */
-public final class d_2 {
+public final class NetworkModule {
 }
