@@ -5,8 +5,10 @@ import android.graphics.BitmapFactory
 import android.os.Handler
 import android.os.Looper
 import android.text.method.LinkMovementMethod
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.viewbinding.ViewBindings
 import java.net.URL
 
 private const val ASSET_PREFIX = "file:///android_asset/"
@@ -40,3 +42,11 @@ fun TextView.setupTextView() {
     linksClickable = true
     movementMethod = LinkMovementMethod.getInstance()
 }
+
+/**
+ * The child of this view with the given id; a missing one fails with a message that names it.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T : View> View.requireChild(id: Int): T =
+    ViewBindings.findChildViewById<View>(this, id) as T?
+        ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The MaterialCardView is the root, and the title is held for direct access.
  */
-public final class CardBinding implements LayoutBinding {
+public final class CardBinding implements ViewBinding {
 
     @Override
     public View getRoot() {

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardButtonBinding implements LayoutBinding {
+public final class CardButtonBinding implements ViewBinding {
 
     @Override
     public View getRoot() {

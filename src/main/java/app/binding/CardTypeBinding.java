@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardTypeBinding implements LayoutBinding {
+public final class CardTypeBinding implements ViewBinding {
 
     /**
      * Every branch returns the same card, so the root does not depend on kind.

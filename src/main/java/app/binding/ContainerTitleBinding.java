@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The LinearLayout is the root, and the title and toolbar are held alongside it.
  */
-public final class ContainerTitleBinding implements LayoutBinding {
+public final class ContainerTitleBinding implements ViewBinding {
 
     @Override
     public View getRoot() {

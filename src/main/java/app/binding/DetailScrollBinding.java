@@ -11,13 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import viewutils.ViewExtensionsKt;
 import uz.devteam.hajguide.presentation.view.LoadingView;
 
 /**
  * Holds the views of a scrolling detail layout. The NestedScrollView is the root to attach.
  */
-public final class DetailScrollBinding implements LayoutBinding {
+public final class DetailScrollBinding implements ViewBinding {
 
     @Override
     public View getRoot() {
@@ -61,12 +62,12 @@ public final class DetailScrollBinding implements LayoutBinding {
      */
     public static DetailScrollBinding bind(View rootView) {
         return new DetailScrollBinding((NestedScrollView) rootView,
-                LayoutBinding.requireChild(rootView, R.id.buttonAllNews),
-                LayoutBinding.requireChild(rootView, R.id.buttonShare),
-                LayoutBinding.requireChild(rootView, R.id.cardNews),
-                LayoutBinding.requireChild(rootView, R.id.imageNews),
-                LayoutBinding.requireChild(rootView, R.id.loadingView),
-                LayoutBinding.requireChild(rootView, R.id.rvHome),
-                LayoutBinding.requireChild(rootView, R.id.textNewsTitle));
+                ViewExtensionsKt.requireChild(rootView, R.id.buttonAllNews),
+                ViewExtensionsKt.requireChild(rootView, R.id.buttonShare),
+                ViewExtensionsKt.requireChild(rootView, R.id.cardNews),
+                ViewExtensionsKt.requireChild(rootView, R.id.imageNews),
+                ViewExtensionsKt.requireChild(rootView, R.id.loadingView),
+                ViewExtensionsKt.requireChild(rootView, R.id.rvHome),
+                ViewExtensionsKt.requireChild(rootView, R.id.textNewsTitle));
     }
 }

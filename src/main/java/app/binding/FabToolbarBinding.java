@@ -10,13 +10,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The CoordinatorLayout is the root. The extended FAB, image, subtitle, title and toolbar are held
  * for direct access.
  */
-public final class FabToolbarBinding implements LayoutBinding {
+public final class FabToolbarBinding implements ViewBinding {
 
     public final CoordinatorLayout coordinator;
     public final ExtendedFloatingActionButton fab;

@@ -10,13 +10,13 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as FabToolbarBinding: the CoordinatorLayout is the root, and the app bar argument is
  * not stored.
  */
-public final class FabToolbarDetailBinding implements LayoutBinding {
+public final class FabToolbarDetailBinding implements ViewBinding {
 
     @Override
     public View getRoot() {

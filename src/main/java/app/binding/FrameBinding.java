@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentContainerView;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root, returned by getRoot, is the given FrameLayout.
  */
-public final class FrameBinding implements LayoutBinding {
+public final class FrameBinding implements ViewBinding {
     public final FrameLayout rootView;
     @Override
     public View getRoot() {

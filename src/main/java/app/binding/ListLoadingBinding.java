@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import androidx.viewbinding.ViewBindings;
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import uz.devteam.hajguide.R;
 import uz.devteam.hajguide.presentation.view.LoadingView;
 
 /**
  * Binding for a layout with a loading view, a list and a toolbar, rooted at a LinearLayout.
  */
-public final class ListLoadingBinding implements LayoutBinding {
+public final class ListLoadingBinding implements ViewBinding {
 
     @Override
     public View getRoot() {

@@ -11,12 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
+import viewutils.ViewExtensionsKt;
 
 /**
  * The CoordinatorLayout is the root. It holds the image, recycler view and toolbar.
  */
-public final class ListToolbarBinding implements LayoutBinding {
+public final class ListToolbarBinding implements ViewBinding {
 
     /**
      * Only four of the arguments are stored in fields.
@@ -51,10 +52,10 @@ public final class ListToolbarBinding implements LayoutBinding {
      */
     public static ListToolbarBinding bind(View rootView) {
         return new ListToolbarBinding((CoordinatorLayout) rootView,
-                LayoutBinding.requireChild(rootView, R.id.imageGuide),
-                LayoutBinding.requireChild(rootView, R.id.rvList),
-                LayoutBinding.requireChild(rootView, R.id.textTitle),
-                LayoutBinding.requireChild(rootView, R.id.toolbar),
-                LayoutBinding.requireChild(rootView, R.id.toolbarAppBar));
+                ViewExtensionsKt.requireChild(rootView, R.id.imageGuide),
+                ViewExtensionsKt.requireChild(rootView, R.id.rvList),
+                ViewExtensionsKt.requireChild(rootView, R.id.textTitle),
+                ViewExtensionsKt.requireChild(rootView, R.id.toolbar),
+                ViewExtensionsKt.requireChild(rootView, R.id.toolbarAppBar));
     }
 }

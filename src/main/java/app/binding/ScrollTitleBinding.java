@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The NestedScrollView is the root, and the title is held for direct access.
  */
-public final class ScrollTitleBinding implements LayoutBinding {
+public final class ScrollTitleBinding implements ViewBinding {
 
     @Override
     public View getRoot() {

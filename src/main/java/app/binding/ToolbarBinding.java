@@ -8,12 +8,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The CoordinatorLayout is the root. The image, title and toolbar are held for direct access.
  */
-public final class ToolbarBinding implements LayoutBinding {
+public final class ToolbarBinding implements ViewBinding {
     public final CoordinatorLayout coordinator;
     public final ImageView image;
     public final TextView textContent;

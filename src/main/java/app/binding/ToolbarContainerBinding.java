@@ -8,12 +8,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import ui.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The CoordinatorLayout is the root. The image, title and toolbar are kept for direct access.
  */
-public final class ToolbarContainerBinding implements LayoutBinding {
+public final class ToolbarContainerBinding implements ViewBinding {
 
     @Override
     public View getRoot() {

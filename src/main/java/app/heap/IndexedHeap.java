@@ -3,7 +3,7 @@ package app.heap;
 import java.util.Arrays;
 
 import common.Scheduler;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binary min-heap whose nodes keep track of their own position in the backing array.
@@ -29,7 +29,7 @@ public class IndexedHeap<T extends HeapNode & Comparable<? super T>> {
             items = localItems;
         } else if (_size >= localItems.length) {
             localItems = (T[]) Arrays.copyOf(localItems, _size * 2);
-            Checks.checkNotNullValue(localItems, "copyOf(this, newSize)");
+            Intrinsics.checkNotNullExpressionValue(localItems, "copyOf(this, newSize)");
             items = localItems;
         }
         int i = _size++;
@@ -44,14 +44,14 @@ public class IndexedHeap<T extends HeapNode & Comparable<? super T>> {
     public final void siftUp(int i) {
         while (i > 0) {
             T[] arr = items;
-            Checks.checkNotNull(arr);
+            Intrinsics.checkNotNull(arr);
             // Zero-based parent slot: slots 5 and 6 both have parent 2.
             int parent = (i - 1) / 2;
             T parentItem = arr[parent];
-            Checks.checkNotNull(parentItem);
+            Intrinsics.checkNotNull(parentItem);
             Comparable comparable = (Comparable) parentItem;
             T item = arr[i];
-            Checks.checkNotNull(item);
+            Intrinsics.checkNotNull(item);
             if (comparable.compareTo(item) <= 0) return;
             swap(i, parent);
             i = parent;
@@ -63,11 +63,11 @@ public class IndexedHeap<T extends HeapNode & Comparable<? super T>> {
      */
     public final void swap(int i, int j) {
         T[] arr = items;
-        Checks.checkNotNull(arr);
+        Intrinsics.checkNotNull(arr);
         T vi = arr[j];
-        Checks.checkNotNull(vi);
+        Intrinsics.checkNotNull(vi);
         T vj = arr[i];
-        Checks.checkNotNull(vj);
+        Intrinsics.checkNotNull(vj);
         arr[i] = vi;
         arr[j] = vj;
         vi.setHeapIndex(i);
@@ -92,7 +92,7 @@ public class IndexedHeap<T extends HeapNode & Comparable<? super T>> {
      */
     public final T removeAt(int index) {
         T[] tArr = items;
-        Checks.checkNotNull(tArr);
+        Intrinsics.checkNotNull(tArr);
         // From here on, _size is the slot of the last node, where the removed node ends up.
         _size--;
         // The last element takes the freed slot and is moved up or down until the heap order holds again.
@@ -102,10 +102,10 @@ public class IndexedHeap<T extends HeapNode & Comparable<? super T>> {
             int parent = (index - 1) / 2;
             if (index > 0) {
                 T item = tArr[index];
-                Checks.checkNotNull(item);
+                Intrinsics.checkNotNull(item);
                 Comparable comparable = (Comparable) item;
                 T parentItem = tArr[parent];
-                Checks.checkNotNull(parentItem);
+                Intrinsics.checkNotNull(parentItem);
                 if (comparable.compareTo(parentItem) < 0) {
                     swap(index, parent);
                     siftUp(parent);
@@ -116,30 +116,30 @@ public class IndexedHeap<T extends HeapNode & Comparable<? super T>> {
                 int left = 2 * index + 1;
                 if (left >= _size) break;
                 T[] localItems = items;
-                Checks.checkNotNull(localItems);
+                Intrinsics.checkNotNull(localItems);
                 int right = left + 1;
                 if (right < _size) {
                     T rightItem = localItems[right];
-                    Checks.checkNotNull(rightItem);
+                    Intrinsics.checkNotNull(rightItem);
                     Comparable comparable = (Comparable) rightItem;
                     T leftItem = localItems[left];
-                    Checks.checkNotNull(leftItem);
+                    Intrinsics.checkNotNull(leftItem);
                     // Ties go to the left child; the right child is taken only if strictly
                     // smaller.
                     if (comparable.compareTo(leftItem) < 0) left = right;
                 }
                 T currentItem = localItems[index];
-                Checks.checkNotNull(currentItem);
+                Intrinsics.checkNotNull(currentItem);
                 Comparable comparable = (Comparable) currentItem;
                 T childItem = localItems[left];
-                Checks.checkNotNull(childItem);
+                Intrinsics.checkNotNull(childItem);
                 if (comparable.compareTo(childItem) <= 0) break;
                 swap(index, left);
                 index = left;
             }
         }
         T item = tArr[_size];
-        Checks.checkNotNull(item);
+        Intrinsics.checkNotNull(item);
         item.setOwner((IndexedHeap) null);
         item.setHeapIndex(-1);
         tArr[_size] = null;

@@ -1,21 +1,21 @@
 package app.heap;
 
-import common.ContextElement;
-import context.ExecutionContext;
+import kotlinx.coroutines.ThreadContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 public final class Slots {
 
-        public final ExecutionContext scope;
+        public final CoroutineContext scope;
         public final Object[] values;
-        public final ContextElement<Object>[] tasks;
+        public final ThreadContextElement<Object>[] tasks;
         public int count;
 
         /**
          * values and tasks get the same length, so one index addresses both.
          */
-        public Slots(ExecutionContext scope, int size) {
+        public Slots(CoroutineContext scope, int size) {
             this.scope = scope;
             this.values = new Object[size];
-            this.tasks = new ContextElement[size];
+            this.tasks = new ThreadContextElement[size];
         }
     }

@@ -1,7 +1,0 @@
-package context;
-
-/**
- * The context that Slots keeps its values and elements for.
- */
-public interface ExecutionContext {
-}
