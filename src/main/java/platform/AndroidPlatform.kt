@@ -7,12 +7,12 @@ import android.net.http.X509TrustManagerExtensions
 import android.os.Build
 import android.security.NetworkSecurityPolicy
 import android.util.CloseGuard
-import okhttp3.internal.tls.CertificateChainCleaner as c_2
+import okhttp3.internal.tls.CertificateChainCleaner
 import okhttp3.Protocol
 import okhttp3.internal.platform.android.AndroidCertificateChainCleaner
 import okhttp3.internal.platform.android.Android10SocketAdapter
-import okhttp3.internal.platform.android.BouncyCastleSocketAdapter as BouncyCastleAdapters
-import okhttp3.internal.platform.android.ConscryptSocketAdapter as ConscryptAdapters
+import okhttp3.internal.platform.android.BouncyCastleSocketAdapter
+import okhttp3.internal.platform.android.ConscryptSocketAdapter
 import okhttp3.internal.platform.android.DeferredSocketAdapter
 import okhttp3.internal.platform.android.AndroidSocketAdapter
 import okhttp3.internal.tls.BasicCertificateChainCleaner
@@ -26,12 +26,12 @@ class AndroidPlatform : Platform() {
     private val socketAdapters =
         listOf(
             if ("Dalvik" == System.getProperty("java.vm.name") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Android10SocketAdapter() else null,
-            DeferredSocketAdapter(ConscryptAdapters.factory),
+            DeferredSocketAdapter(ConscryptSocketAdapter.factory),
             DeferredSocketAdapter(AndroidSocketAdapter.playProviderFactory),
-            DeferredSocketAdapter(BouncyCastleAdapters.factory)
+            DeferredSocketAdapter(BouncyCastleSocketAdapter.factory)
         ).filterNotNull().filter { it.isSupported() }
 
-    override fun buildCertificateChainCleaner(trustManager: X509TrustManager): c_2 {
+    override fun buildCertificateChainCleaner(trustManager: X509TrustManager): CertificateChainCleaner {
         // X509TrustManagerExtensions throws IllegalArgumentException for trust managers it cannot
         // wrap; those use the basic cleaner.
         val trustManagerExtensionsOrNull = try {

@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
-import app.data.NewsProvider as DataSource
 import model.HomeItem
 import uz.devteam.hajguide.R
 
@@ -15,7 +14,7 @@ import uz.devteam.hajguide.R
  * be read from string resources.
  */
 class GetHomeItemsContinuation(
-    val dataSource: DataSource,
+    val dataSource: NewsProvider,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion),
     kotlin.jvm.functions.Function2<FlowCollector<List<HomeItem>>, Continuation<Unit>, Any?> {

@@ -21,14 +21,14 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import model.DuaItem
 import uz.devteam.hajguide.R
-import app.binding.ListLoadingBinding as FragmentListBinding
+import app.binding.ListLoadingBinding
 import recycler.setupRecyclerView
 
 @AndroidEntryPoint
 class DuasFragment : BaseFragment(R.layout.fragment_list), DuaAdapter.Listener,
     MediaPlayer.OnCompletionListener {
 
-    private val binding by viewBinding(FragmentListBinding::bind)
+    private val binding by viewBinding(ListLoadingBinding::bind)
     val viewModel: DuasViewModel by viewModels()
 
     val adapter by lazy { DuaAdapter(requireContext(), this) }

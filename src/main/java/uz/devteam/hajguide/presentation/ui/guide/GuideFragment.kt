@@ -6,18 +6,18 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.collect
 import app.adapter.GuideAdapter
-import lifecycle.launchInLifecycle as launchInViewScope
+import lifecycle.launchInLifecycle
 import viewutils.loadImage
-import recycler.setupRecyclerView as setupList
+import recycler.setupRecyclerView
 import app.home.BaseFragment
 import app.guide.GuideDetailAction
 import model.GuideItem
 import delegates.viewBinding
 import uz.devteam.hajguide.R
-import app.binding.ListToolbarBinding as FragmentGuideBinding
+import app.binding.ListToolbarBinding
 
 class GuideFragment : BaseFragment(R.layout.fragment_guide), GuideAdapter.OnItemClickListener {
-    private val binding by viewBinding(FragmentGuideBinding::bind)
+    private val binding by viewBinding(ListToolbarBinding::bind)
     private val viewModel by viewModels<GuideViewModel>()
 
     /**
@@ -35,10 +35,10 @@ class GuideFragment : BaseFragment(R.layout.fragment_guide), GuideAdapter.OnItem
 
         binding.image.loadImage("file:///android_asset/images/home_05.webp")
 
-        binding.recyclerView.setupList()
+        binding.recyclerView.setupRecyclerView()
         binding.recyclerView.adapter = adapter
 
-        launchInViewScope {
+        launchInLifecycle {
             viewModel.guides.collect { list ->
                 adapter.setItems(list)
             }

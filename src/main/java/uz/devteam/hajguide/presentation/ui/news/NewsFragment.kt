@@ -5,10 +5,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.home.BaseFragment as BaseListFragment
+import app.home.BaseFragment
 import app.news.NewsDetails
 import app.news.NewsStateRenderer
-import app.extensions.navigate as navTo
+import app.extensions.navigate
 import app.extensions.shareText
 import kotlinx.coroutines.flow.collectLatest
 import lifecycle.launchInLifecycle
@@ -16,12 +16,12 @@ import model.NewsContent
 import recycler.setupRecyclerView
 import common.Resource
 import uz.devteam.hajguide.R
-import app.binding.ListLoadingBinding as FragmentListBinding
+import app.binding.ListLoadingBinding
 import delegates.viewBinding
 
-class NewsFragment : BaseListFragment(R.layout.fragment_list), NewsAdapter.Listener {
+class NewsFragment : BaseFragment(R.layout.fragment_list), NewsAdapter.Listener {
 
-    private val binding by viewBinding(FragmentListBinding::bind)
+    private val binding by viewBinding(ListLoadingBinding::bind)
     private val viewModel by viewModels<NewsViewModel>()
     /**
      * Lazy because requireContext() throws before the fragment is attached; the first read happens
@@ -60,7 +60,7 @@ class NewsFragment : BaseListFragment(R.layout.fragment_list), NewsAdapter.Liste
 
     override fun onNewsClick(news: NewsContent.NewsItem) {
         // Null fields become empty strings, so NewsDetails never receives null.
-        navTo(
+        navigate(
             NewsDetails(
                 title = news.title.orEmpty(),
                 description = news.content.orEmpty(),

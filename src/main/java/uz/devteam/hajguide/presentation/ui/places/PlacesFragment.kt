@@ -5,20 +5,20 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import app.home.BaseFragment as BaseListFragment
+import app.home.BaseFragment
 import app.places.PlaceDetails
-import app.extensions.navigate as navTo
+import app.extensions.navigate
 import kotlinx.coroutines.flow.collectLatest
 import lifecycle.launchInLifecycle
 import model.PlaceItem
 import recycler.setupRecyclerView
 import uz.devteam.hajguide.R
-import app.binding.ListLoadingBinding as FragmentListBinding
+import app.binding.ListLoadingBinding
 import delegates.viewBinding
 
-class PlacesFragment : BaseListFragment(R.layout.fragment_list), PlacesAdapter.Listener {
+class PlacesFragment : BaseFragment(R.layout.fragment_list), PlacesAdapter.Listener {
 
-    private val binding by viewBinding(FragmentListBinding::bind)
+    private val binding by viewBinding(ListLoadingBinding::bind)
     private val viewModel by viewModels<PlacesViewModel>()
     /**
      * Lazy because requireContext() throws before attach; the first read happens in onViewCreated.
@@ -49,7 +49,7 @@ class PlacesFragment : BaseListFragment(R.layout.fragment_list), PlacesAdapter.L
 
     override fun onPlaceClick(place: PlaceItem) {
         // Null fields become empty strings, so PlaceDetails never receives null.
-        navTo(
+        navigate(
             PlaceDetails(
                 name = place.title.orEmpty(),
                 description = place.content.orEmpty(),
