@@ -24,17 +24,16 @@ public final class AuthInterceptor implements Interceptor {
         // is sent as "Basic YTpi".
         byte[] bytes = "mobileApp:PASSWORD_PLACEHOLDER".getBytes(charset);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-        // Flag 2 is NO_WRAP; without it the encoder appends a line break that would end up inside
-        // the header value.
-        String credentials = Base64.encodeToString(bytes, 2);
-        okhttp3.internal.http.RealInterceptorChain realChain = (okhttp3.internal.http.RealInterceptorChain) chain;
-        Request request = realChain.request();
+        // Without NO_WRAP the encoder appends a line break that would end up inside the header
+        // value.
+        String credentials = Base64.encodeToString(bytes, Base64.NO_WRAP);
+        Request request = chain.request();
         Objects.requireNonNull(request);
         Request.Builder builder = request.newBuilder();
         String value = "Basic " + credentials;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         // puts the Basic credentials into the copied request's headers
         builder.addHeader("Authorization", value);
-        return realChain.proceed(builder.build());
+        return chain.proceed(builder.build());
     }
 }

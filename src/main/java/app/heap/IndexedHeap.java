@@ -49,10 +49,9 @@ public class IndexedHeap<T extends HeapNode & Comparable<? super T>> {
             int parent = (i - 1) / 2;
             T parentItem = arr[parent];
             Intrinsics.checkNotNull(parentItem);
-            Comparable comparable = (Comparable) parentItem;
             T item = arr[i];
             Intrinsics.checkNotNull(item);
-            if (comparable.compareTo(item) <= 0) return;
+            if (parentItem.compareTo(item) <= 0) return;
             swap(i, parent);
             i = parent;
         }
@@ -103,10 +102,9 @@ public class IndexedHeap<T extends HeapNode & Comparable<? super T>> {
             if (index > 0) {
                 T item = tArr[index];
                 Intrinsics.checkNotNull(item);
-                Comparable comparable = (Comparable) item;
                 T parentItem = tArr[parent];
                 Intrinsics.checkNotNull(parentItem);
-                if (comparable.compareTo(parentItem) < 0) {
+                if (item.compareTo(parentItem) < 0) {
                     swap(index, parent);
                     siftUp(parent);
                     break sift;
@@ -121,26 +119,24 @@ public class IndexedHeap<T extends HeapNode & Comparable<? super T>> {
                 if (right < _size) {
                     T rightItem = localItems[right];
                     Intrinsics.checkNotNull(rightItem);
-                    Comparable comparable = (Comparable) rightItem;
                     T leftItem = localItems[left];
                     Intrinsics.checkNotNull(leftItem);
                     // Ties go to the left child; the right child is taken only if strictly
                     // smaller.
-                    if (comparable.compareTo(leftItem) < 0) left = right;
+                    if (rightItem.compareTo(leftItem) < 0) left = right;
                 }
                 T currentItem = localItems[index];
                 Intrinsics.checkNotNull(currentItem);
-                Comparable comparable = (Comparable) currentItem;
                 T childItem = localItems[left];
                 Intrinsics.checkNotNull(childItem);
-                if (comparable.compareTo(childItem) <= 0) break;
+                if (currentItem.compareTo(childItem) <= 0) break;
                 swap(index, left);
                 index = left;
             }
         }
         T item = tArr[_size];
         Intrinsics.checkNotNull(item);
-        item.setOwner((IndexedHeap) null);
+        item.setOwner(null);
         item.setHeapIndex(-1);
         tArr[_size] = null;
         return item;

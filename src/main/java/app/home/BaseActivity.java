@@ -2,8 +2,6 @@ package app.home;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Objects;
-
 public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     /**
@@ -42,15 +40,6 @@ public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActiv
         // The builder from the entry point wraps the default factory. Intent extras are passed
         // along, or null when there is no intent.
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint factoryEntryPoint =
-                dagger.hilt.EntryPoints.get(this, dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint.class);
-        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory hiltFactoryBuilder = factoryEntryPoint.getHiltInternalFactoryFactory();
-        Objects.requireNonNull(hiltFactoryBuilder);
-
-        android.os.Bundle extras = null;
-        if (getIntent() != null) {
-            extras = getIntent().getExtras();
-        }
         return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
     }
 }

@@ -133,7 +133,7 @@ public final class NavClickListener implements View.OnClickListener {
                 Activity activity = placeFragment.requireActivity();
                 // The coordinates are fixed in the URI.
                 Uri uri = Uri.parse("google.navigation:q=21.42252, 39.82618");
-                Intent intent = new Intent("android.intent.action.VIEW", uri);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 // With setPackage the intent resolves only to that package; if it is not
                 // installed, startActivity throws ActivityNotFoundException.
                 intent.setPackage("com.google.android.apps.maps");

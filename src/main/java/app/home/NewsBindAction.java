@@ -46,8 +46,8 @@ public final class NewsBindAction extends kotlin.jvm.internal.Lambda implements 
         textView.setText(title);
         View view = binding.card;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "cardNews");
-        // 0 is View.VISIBLE; the card is shown once data has arrived.
-        view.setVisibility(0);
+        // The card is shown once data has arrived.
+        view.setVisibility(View.VISIBLE);
         // The card opens the detail (action 0), the primary button navigates via appToNews, and
         // the secondary button shares (action 1).
         binding.card.setOnClickListener(new NewsClickListener(newsItem, appFragment, 0));

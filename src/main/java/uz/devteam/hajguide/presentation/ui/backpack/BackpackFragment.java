@@ -39,14 +39,14 @@ import uz.devteam.hajguide.utils.extensions.FragmentViewBindingDelegate;
  */
 public final class BackpackFragment extends Fragment {
 
-    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
 
     static {
         // The delegate identifies the binding by this reference, so its name and signature must
         // match the binding property.
         var property = new PropertyReference1Impl(BackpackFragment.class, "binding",
                 "getBinding()Luz/devteam/hajguide/databinding/FragmentBackpackBinding;", 0);
-        $$delegatedProperties = new KProperty[]{property};
+        delegatedProperties = new KProperty[]{property};
     }
 
     /**
@@ -64,7 +64,7 @@ public final class BackpackFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        var viewBinding = (ToolbarContainerBinding) binding.getValue(this, $$delegatedProperties[0]);
+        var viewBinding = (ToolbarContainerBinding) binding.getValue(this, delegatedProperties[0]);
         // A null title leaves the toolbar empty, so only the image and text carry content.
         viewBinding.toolbar.setTitle(null);
         viewBinding.toolbar.setNavigationOnClickListener(new NavClickListener(this, 1));

@@ -36,13 +36,13 @@ import uz.devteam.hajguide.utils.extensions.FragmentViewBindingDelegate;
  */
 public final class ContentFragment extends Fragment {
 
-    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
 
     static {
         // Name and signature must match the binding property so the delegate can identify it.
         var property = new PropertyReference1Impl(ContentFragment.class, "binding",
                 "getBinding()Luz/devteam/hajguide/databinding/FragmentContentBinding;", 0);
-        $$delegatedProperties = new KProperty[]{property};
+        delegatedProperties = new KProperty[]{property};
     }
 
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegates.viewBinding(this,
@@ -56,7 +56,7 @@ public final class ContentFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        var viewBinding = (ContainerTitleBinding) binding.getValue(this, $$delegatedProperties[0]);
+        var viewBinding = (ContainerTitleBinding) binding.getValue(this, delegatedProperties[0]);
         // Unlike the backpack and dua screens, this toolbar carries the page title.
         viewBinding.toolbar.setTitle(((ContentViewModel) args.getValue()).title);
         viewBinding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 0));

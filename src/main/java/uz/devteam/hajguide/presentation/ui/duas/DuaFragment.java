@@ -50,14 +50,14 @@ import uz.devteam.hajguide.utils.extensions.FragmentViewBindingDelegate;
  */
 public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCompletionListener {
 
-    public static final KProperty<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
 
     static {
-        KProperty<Object>[] kPropertyArr = new KProperty[1];
-        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(DuaFragment.class, "binding",
+        KProperty<Object>[] properties = new KProperty[1];
+        PropertyReference1Impl property = new PropertyReference1Impl(DuaFragment.class, "binding",
                 "getBinding()Luz/devteam/hajguide/databinding/FragmentDuaBinding;", 0);
-        kPropertyArr[0] = propertyReference1Impl;
-        $$delegatedProperties = kPropertyArr;
+        properties[0] = property;
+        delegatedProperties = properties;
     }
 
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegates.viewBinding(this,
@@ -94,7 +94,7 @@ public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCom
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        FabToolbarBinding viewBinding = (FabToolbarBinding) binding.getValue(this, $$delegatedProperties[0]);
+        FabToolbarBinding viewBinding = (FabToolbarBinding) binding.getValue(this, delegatedProperties[0]);
         viewBinding.toolbar.setTitle(null);
         viewBinding.toolbar.setNavigationOnClickListener(new FragmentClickListener(this, 1));
         ImageView imageDua = viewBinding.image;
@@ -145,7 +145,7 @@ public final class DuaFragment extends BaseFragment implements MediaPlayer.OnCom
     public final void updatePlayIcon(boolean isPlaying) {
         this.isPlaying = isPlaying;
         // Reads the view binding, so this must only run while the fragment's view exists.
-        MaterialButton materialButton = ((FabToolbarBinding) binding.getValue(this, $$delegatedProperties[0])).fab;
+        MaterialButton materialButton = ((FabToolbarBinding) binding.getValue(this, delegatedProperties[0])).fab;
         Context context = requireContext();
         // Shows ic_stop while playing and ic_play otherwise.
         materialButton.setIcon(ContextCompat.getDrawable(context, this.isPlaying ? R.drawable.ic_stop : R.drawable.ic_play));

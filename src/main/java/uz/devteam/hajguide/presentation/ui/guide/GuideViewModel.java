@@ -31,8 +31,7 @@ public final class GuideViewModel extends ViewModel {
         this.repository = repository;
         // The flow starts from an empty list, so collectors get a non-null value before any load
         // finishes.
-        ArrayList list = new ArrayList<>();
-        mutableGuides = StateFlowKt.MutableStateFlow(list);
+        mutableGuides = StateFlowKt.MutableStateFlow(new ArrayList<>());
         guides = FlowKt.asStateFlow(mutableGuides);
         // Launched in viewModelScope, so it runs once per view model and is cancelled when the
         // view model is cleared.

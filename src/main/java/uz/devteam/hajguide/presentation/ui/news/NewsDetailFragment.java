@@ -41,7 +41,7 @@ import viewutils.ViewExtensionsKt;
 public final class NewsDetailFragment extends Fragment {
     public static final KProperty<Object>[] delegatedProperties;
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegates.viewBinding(this, NewsDetailViewBinder.INSTANCE, false, 2);
-    public final NavArgsLazy article$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(NewsArticle.class), new NewsDetailArgumentsProvider(this));
+    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(NewsArticle.class), new NewsDetailArgumentsProvider(this));
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -60,9 +60,9 @@ public final class NewsDetailFragment extends Fragment {
         ImageView imageNews = fragmentBinding.image;
         Intrinsics.checkNotNullExpressionValue(imageNews, "imageNews");
         ViewExtensionsKt.loadImage(imageNews, getArticle().image);
-        // From API 24 Html.fromHtml takes a flags argument, and 0 selects legacy mode. The
+        // From API 24 Html.fromHtml takes a flags argument, here the legacy mode. The
         // one-argument form is the only one below 24.
-        fragmentBinding.textContent.setText((Build.VERSION.SDK_INT >= 24 ? 1 : 0) != 0 ? Html.fromHtml(getArticle().content, 0) : Html.fromHtml(getArticle().content));
+        fragmentBinding.textContent.setText(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(getArticle().content, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(getArticle().content));
         // Without LinkMovementMethod, links in the rendered HTML are displayed but do not respond
         // to taps.
         fragmentBinding.textContent.setMovementMethod(LinkMovementMethod.getInstance());
@@ -80,6 +80,6 @@ public final class NewsDetailFragment extends Fragment {
      * fragment has no arguments.
      */
     public final NewsArticle getArticle() {
-        return (NewsArticle) article$delegate.getValue();
+        return (NewsArticle) args.getValue();
     }
 }

@@ -29,8 +29,7 @@ public final class NewsViewModel extends ViewModel {
         this.repository = repository;
         // Initial state is Loading, so subscribers see it until another Resource is set on
         // mutableNews.
-        Resource.Loading loading = new Resource.Loading(true);
-        mutableNews = StateFlowKt.MutableStateFlow(loading);
+        mutableNews = StateFlowKt.MutableStateFlow(new Resource.Loading(true));
         // asStateFlow gives the UI a read-only view of mutableNews.
         news = FlowKt.asStateFlow(mutableNews);
         // Launched in viewModelScope, so it runs once per view model and is cancelled when the

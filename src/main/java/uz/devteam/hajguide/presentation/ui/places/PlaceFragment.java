@@ -41,7 +41,7 @@ import viewutils.ViewExtensionsKt;
 public final class PlaceFragment extends Fragment {
     public static final KProperty<Object>[] delegatedProperties;
     public final FragmentViewBindingDelegate binding = FragmentViewBindingDelegates.viewBinding(this, PlaceViewBinder.INSTANCE, false, 2);
-    public final NavArgsLazy place$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(Place.class), new PlaceArgumentsProvider(this));
+    public final NavArgsLazy args = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(Place.class), new PlaceArgumentsProvider(this));
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -65,7 +65,7 @@ public final class PlaceFragment extends Fragment {
         fragmentBinding.title.setText(getPlace().title);
         TextView textContent = fragmentBinding.subtitle;
         Intrinsics.checkNotNullExpressionValue(textContent, "textContent");
-        // The HTML content is rendered through showHtml, not through the API-level check on
+        // The HTML content is rendered through setText, not through the API-level check on
         // Html.fromHtml that NewsDetailFragment does itself.
         HtmlTextKt.setText(this, textContent, getPlace().content);
         fragmentBinding.fab.setOnClickListener(new NavClickListener(this, 6));
@@ -76,6 +76,6 @@ public final class PlaceFragment extends Fragment {
     }
 
     public final Place getPlace() {
-        return (Place) place$delegate.getValue();
+        return (Place) args.getValue();
     }
 }

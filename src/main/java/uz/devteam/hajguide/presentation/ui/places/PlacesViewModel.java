@@ -27,8 +27,7 @@ public final class PlacesViewModel extends ViewModel {
         this.repository = repository;
         // The flow starts from an empty list, so collectors get a non-null value before any load
         // finishes.
-        ArrayList list = new ArrayList<>();
-        mutablePlaces = StateFlowKt.MutableStateFlow(list);
+        mutablePlaces = StateFlowKt.MutableStateFlow(new ArrayList<>());
         places = FlowKt.asStateFlow(mutablePlaces);
         // Launched in viewModelScope, so it runs once per view model and is cancelled when the
         // view model is cleared.
