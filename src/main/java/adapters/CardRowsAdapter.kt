@@ -3,7 +3,6 @@ package adapters
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CardTypeBinding
 import viewutils.loadImage
@@ -40,7 +39,7 @@ abstract class CardRowsAdapter<T>(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         holder.binding.title.text = title(item)
-        (holder.binding.image as ImageView).loadImage(image(item))
+        holder.binding.image.loadImage(image(item))
         holder.binding.card.setOnClickListener { onClick(item) }
     }
 

@@ -51,7 +51,7 @@ public final class CardTypeBinding implements ViewBinding {
     // Selects which of the layouts sharing this binding shape is bound.
     public final int kind;
     public final MaterialCardView card;
-    public final Object image;
+    public final ImageView image;
 
     public final TextView title;
 

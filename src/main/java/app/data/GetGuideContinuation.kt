@@ -25,12 +25,12 @@ class GetGuideContinuation(
         // is cast before it is passed on.
         completion as Continuation<Any?>
 
-        val scope = value as FlowCollector<List<GuideItem>>
+        val collector = value as FlowCollector<List<GuideItem>>
 
         // A fresh instance per call leaves this one untouched, so the same block can be collected
         // repeatedly or concurrently.
         return GetGuideContinuation(completion).also {
-            it.scope = scope
+            it.collector = collector
         }
     }
 
@@ -38,7 +38,7 @@ class GetGuideContinuation(
      * Set only by create. Calling invokeSuspend on an instance not made by create throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var scope: FlowCollector<List<GuideItem>>
+    lateinit var collector: FlowCollector<List<GuideItem>>
 
     /** Set once the list is emitted: a resume after a suspended emit ends the block, not reruns it. */
     private var emitted = false
@@ -134,7 +134,7 @@ class GetGuideContinuation(
          */
     
         // In the end it emits the list of GuideItems to the collector
-        return suspend { scope.emit(guideItems) }.startCoroutineUninterceptedOrReturn(this)
+        return suspend { collector.emit(guideItems) }.startCoroutineUninterceptedOrReturn(this)
 
     }
 

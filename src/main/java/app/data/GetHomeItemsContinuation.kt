@@ -22,17 +22,17 @@ class GetHomeItemsContinuation(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         completion as Continuation<Any?>
 
-        val scope = value as FlowCollector<List<HomeItem>>
+        val collector = value as FlowCollector<List<HomeItem>>
 
         // dataSource is passed on so that the copy which actually runs can still reach its
         // context.
         return GetHomeItemsContinuation(dataSource, completion).also {
-            it.scope = scope
+            it.collector = collector
 
         }
     }
 
-    lateinit var scope: FlowCollector<List<HomeItem>>
+    lateinit var collector: FlowCollector<List<HomeItem>>
 
     /** Set once the list is emitted: a resume after a suspended emit ends the block, not reruns it. */
     private var emitted = false
@@ -59,7 +59,7 @@ class GetHomeItemsContinuation(
          */
     
         // In the end it emits the list of HomeItems to the collector
-        return suspend { scope.emit(homeItems) }.startCoroutineUninterceptedOrReturn(this)
+        return suspend { collector.emit(homeItems) }.startCoroutineUninterceptedOrReturn(this)
     
     }
 }

@@ -30,16 +30,16 @@ public final class FragmentComponent
      */
     @Override
     public void injectDuasFragment(DuasFragment duasFragment) {
-        Context obj = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.appModule);
-        Objects.requireNonNull(obj, "Cannot return null from a non-@Nullable @Provides method");
-        duasFragment.audioPlayer = new AudioPlayer(obj);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.appModule);
+        Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+        duasFragment.audioPlayer = new AudioPlayer(context);
     }
 
     @Override
     public void injectDuaFragment(DuaFragment duaFragment) {
-        Context obj = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.appModule);
-        Objects.requireNonNull(obj, "Cannot return null from a non-@Nullable @Provides method");
-        duaFragment.audioPlayer = new AudioPlayer(obj);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(this.singletonComponent.appModule);
+        Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+        duaFragment.audioPlayer = new AudioPlayer(context);
     }
 
     /**

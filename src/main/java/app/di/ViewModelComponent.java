@@ -85,18 +85,18 @@ public final class ViewModelComponent extends ViewModelComponentBase {
      */
     public static NewsRepository newsRepository(ViewModelComponent viewModelComponent) {
         NewsService newsService = viewModelComponent.singletonComponent.newsServiceProvider.get();
-        Context obj = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule);
-        Objects.requireNonNull(obj, "Cannot return null from a non-@Nullable @Provides method");
-        return new NewsRepository(newsService, new NewsProvider(obj));
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule);
+        Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+        return new NewsRepository(newsService, new NewsProvider(context));
     }
 
     /**
      * Returns a new provider on every call; nothing here keeps it.
      */
     public static NewsProvider newsProvider(ViewModelComponent viewModelComponent) {
-        Context obj = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule);
-        Objects.requireNonNull(obj, "Cannot return null from a non-@Nullable @Provides method");
-        return new NewsProvider(obj);
+        Context context = dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.appModule);
+        Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+        return new NewsProvider(context);
     }
 
     /**

@@ -12,7 +12,7 @@ public class IndexedHeap<T extends HeapNode & Comparable<? super T>> {
     /**
      * Slots from this index on are always null.
      */
-    private volatile int _size = 0;
+    private volatile int size = 0;
     public T[] items;
 
     /**
@@ -27,12 +27,12 @@ public class IndexedHeap<T extends HeapNode & Comparable<? super T>> {
             // The first add allocates four slots. When full, capacity doubles: 4, 8, 16.
             localItems = (T[]) new HeapNode[4];
             items = localItems;
-        } else if (_size >= localItems.length) {
-            localItems = (T[]) Arrays.copyOf(localItems, _size * 2);
+        } else if (size >= localItems.length) {
+            localItems = (T[]) Arrays.copyOf(localItems, size * 2);
             Intrinsics.checkNotNullExpressionValue(localItems, "copyOf(this, newSize)");
             items = localItems;
         }
-        int i = _size++;
+        int i = size++;
         localItems[i] = node;
         entry.heapIndex = i;
         siftUp(i);
@@ -74,7 +74,7 @@ public class IndexedHeap<T extends HeapNode & Comparable<? super T>> {
     }
 
     public final boolean isEmpty() {
-        return _size == 0;
+        return size == 0;
     }
 
     /**
@@ -82,7 +82,7 @@ public class IndexedHeap<T extends HeapNode & Comparable<? super T>> {
      */
     public final T poll() {
         synchronized (this) {
-            return _size > 0 ? removeAt(0) : null;
+            return size > 0 ? removeAt(0) : null;
         }
     }
 
@@ -90,19 +90,19 @@ public class IndexedHeap<T extends HeapNode & Comparable<? super T>> {
      * index must be below the current size. The removed node leaves with no owner and index -1.
      */
     public final T removeAt(int index) {
-        T[] tArr = items;
-        Intrinsics.checkNotNull(tArr);
-        // From here on, _size is the slot of the last node, where the removed node ends up.
-        _size--;
+        T[] arr = items;
+        Intrinsics.checkNotNull(arr);
+        // From here on, size is the slot of the last node, where the removed node ends up.
+        size--;
         // The last element takes the freed slot and is moved up or down until the heap order holds again.
         sift:
-        if (index < _size) {
-            swap(index, _size);
+        if (index < size) {
+            swap(index, size);
             int parent = (index - 1) / 2;
             if (index > 0) {
-                T item = tArr[index];
+                T item = arr[index];
                 Intrinsics.checkNotNull(item);
-                T parentItem = tArr[parent];
+                T parentItem = arr[parent];
                 Intrinsics.checkNotNull(parentItem);
                 if (item.compareTo(parentItem) < 0) {
                     swap(index, parent);
@@ -112,11 +112,11 @@ public class IndexedHeap<T extends HeapNode & Comparable<? super T>> {
             }
             while (true) {
                 int left = 2 * index + 1;
-                if (left >= _size) break;
+                if (left >= size) break;
                 T[] localItems = items;
                 Intrinsics.checkNotNull(localItems);
                 int right = left + 1;
-                if (right < _size) {
+                if (right < size) {
                     T rightItem = localItems[right];
                     Intrinsics.checkNotNull(rightItem);
                     T leftItem = localItems[left];
@@ -134,11 +134,11 @@ public class IndexedHeap<T extends HeapNode & Comparable<? super T>> {
                 index = left;
             }
         }
-        T item = tArr[_size];
+        T item = arr[size];
         Intrinsics.checkNotNull(item);
         item.setOwner(null);
         item.setHeapIndex(-1);
-        tArr[_size] = null;
+        arr[size] = null;
         return item;
     }
 

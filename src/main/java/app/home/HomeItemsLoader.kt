@@ -8,7 +8,7 @@ import uz.devteam.hajguide.presentation.ui.app.AppViewModel
 class HomeItemsLoader(private val viewModel: AppViewModel) {
     suspend operator fun invoke() {
         withContext(Dispatchers.IO) {
-            viewModel.settings.getHomeItems()
+            viewModel.newsProvider.getHomeItems()
                 .collectLatest { viewModel.mutableItems.value = it }
         }
     }

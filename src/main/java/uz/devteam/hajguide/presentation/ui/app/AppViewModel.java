@@ -31,11 +31,11 @@ import java.util.ArrayList;
 public final class AppViewModel extends ViewModel {
 
     public final NewsRepository repository;
-    public final NewsProvider settings;
+    public final NewsProvider newsProvider;
 
-    public AppViewModel(NewsRepository repository, NewsProvider settings) {
+    public AppViewModel(NewsRepository repository, NewsProvider newsProvider) {
         this.repository = repository;
-        this.settings = settings;
+        this.newsProvider = newsProvider;
         // All flows are assigned before the loaders below receive this instance. Moving the loader
         // calls above them would hand the loaders null fields.
         this.mutableState = StateFlowKt.MutableStateFlow(Resource.Initial.INSTANCE);
