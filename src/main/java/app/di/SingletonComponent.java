@@ -138,13 +138,14 @@ public final class SingletonComponent
                     Collections.addAll(arrayDeque, clazz.getInterfaces());
                 }
                 /*
-                // When retrofit.f is set, each non-static method goes to retrofit.b now rather
-                // than on its first call. Default methods are skipped when platform.a is true.
-                if (retrofit.f) {
-                    Platform platform = Platform.c;
+                // When retrofit.validateEagerly is set, each non-static method goes to
+                // retrofit.loadServiceMethod now rather than on its first call. Default methods are
+                // skipped when platform.hasJava8Types is true.
+                if (retrofit.validateEagerly) {
+                    Platform platform = Platform.PLATFORM;
                     for (Method method : NewsService.class.getDeclaredMethods()) {
-                        if (!(platform.a && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
-                            retrofit.b(method);
+                        if (!(platform.hasJava8Types && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
+                            retrofit.loadServiceMethod(method);
                         }
                     }
                 }
@@ -163,13 +164,13 @@ public final class SingletonComponent
                 Objects.requireNonNull(clientModule);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clientVar, "client");
                 /*
-                Excluder excluder = Excluder.i;
-                v_2 longSerializationPolicy = v_2.DEFAULT;
-                l3.b_2 fieldNamingPolicy = l3.b_2.IDENTITY;
+                Excluder excluder = Excluder.DEFAULT;
+                LongSerializationPolicy longSerializationPolicy = LongSerializationPolicy.DEFAULT;
+                FieldNamingPolicy fieldNamingPolicy = FieldNamingPolicy.IDENTITY;
                 HashMap map = new HashMap<>();
                 ArrayList<TypeAdapterFactory> arrayList = new ArrayList<>();
                 ArrayList<TypeAdapterFactory> arrayList2 = new ArrayList<>();
-                TypeToken<?> typeToken = Gson.k;
+                TypeToken<?> typeToken = Gson.NULL_KEY_SURROGATE;
                 ToNumberPolicy doubleAdapter = ToNumberPolicy.DOUBLE;
                 ToNumberPolicy lazilyParsedNumberAdapter = ToNumberPolicy.LAZILY_PARSED_NUMBER;
 
@@ -182,7 +183,7 @@ public final class SingletonComponent
                 ArrayList arrayList4 = new ArrayList<>(arrayList2);
                 Collections.reverse(arrayList4);
                 arrayList3.addAll(arrayList4);
-                boolean sqlTypesSupported = q3.d_2.a;
+                boolean sqlTypesSupported = SqlTypesSupport.SUPPORTS_SQL_TYPES;
 
                 // These Gson arguments are positional. Shifting any of the booleans or the two 2s
                 // changes behaviour without a compile error.
@@ -192,13 +193,13 @@ public final class SingletonComponent
                 Gson gson = new com.google.gson.GsonBuilder().setLenient().create();
 
                 /*
-                Platform platform = Platform.c;
+                Platform platform = Platform.PLATFORM;
                 ArrayList converterFactories = new ArrayList<>();
                 ArrayList callAdapterFactories = new ArrayList<>();
                 HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-                urlBuilder.d(null, "https://server.example");
-                HttpUrl baseUrl = urlBuilder.a();
-                List<String> pathSegments = baseUrl.f;
+                urlBuilder.parse$okhttp(null, "https://server.example");
+                HttpUrl baseUrl = urlBuilder.build();
+                List<String> pathSegments = baseUrl.pathSegments;
                 // The base URL's last path segment must be empty, meaning the URL ends in "/". A
                 // host-only URL has the single segment "" and passes.
                 if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
@@ -206,20 +207,20 @@ public final class SingletonComponent
                 }
                 converterFactories.add(new GsonConverterFactory(gson));
 
-                Executor executor = platform.a();
+                Executor executor = platform.defaultCallbackExecutor();
                 ArrayList arrayList22 = new ArrayList<>(callAdapterFactories);
-                t5.g_2 defaultCallAdapterFactory = new t5.g_2(executor);
+                DefaultCallAdapterFactory defaultCallAdapterFactory = new DefaultCallAdapterFactory(executor);
                 // Custom call adapters come first, then the defaults. Two defaults are added when
-                // platform.a is true, otherwise one.
-                arrayList22.addAll(platform.a ? Arrays.asList(new CallAdapter.Factory[]{t5.e_2.a, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
+                // platform.hasJava8Types is true, otherwise one.
+                arrayList22.addAll(platform.hasJava8Types ? Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultCallAdapterFactory}) : Collections.singletonList(defaultCallAdapterFactory));
 
                 // Capacity is the custom converters, plus one for the built-ins, plus one when
-                // platform.a is true. With Gson only and the flag set: 1 + 1 + 1 = 3. Built-ins
+                // platform.hasJava8Types is true. With Gson only and the flag set: 1 + 1 + 1 = 3. Built-ins
                 // stay first so they are tried before Gson.
-                ArrayList arrayList13 = new ArrayList<>(converterFactories.size() + 1 + (platform.a ? 1 : 0));
+                ArrayList arrayList13 = new ArrayList<>(converterFactories.size() + 1 + (platform.hasJava8Types ? 1 : 0));
                 arrayList13.add(new BuiltInConverters());
                 arrayList13.addAll(converterFactories);
-                arrayList13.addAll(platform.a ? Collections.singletonList(OptionalConverterFactory.a) : Collections.emptyList());
+                arrayList13.addAll(platform.hasJava8Types ? Collections.singletonList(OptionalConverterFactory.INSTANCE) : Collections.emptyList());
 
                 // Wrapped as unmodifiable so the factory order cannot change after Retrofit is
                 // built.
@@ -242,47 +243,46 @@ public final class SingletonComponent
                 // Copy the settings of a default client into a new builder
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 /*
-                builder.a = base.a;
-                builder.b = base.b;
-                d4.j_2.D(builder.c, base.c);
-                d4.j_2.D(builder.d, base.d);
-                builder.e = base.e;
-                builder.f = base.f;
-                builder.g = base.g;
-                builder.h = base.h;
-                builder.i = base.i;
-                builder.j = base.j;
-                builder.k = base.k;
-                builder.l = base.l;
-                builder.m = base.m;
-                builder.n = base.n;
-                builder.o = base.o;
-                builder.p = base.p;
-                builder.q = base.q;
-                builder.r = base.r;
-                builder.s = base.s;
-                builder.t_3 = base.t_3;
-                builder.u = base.u;
-                builder.v = base.v;
-                builder.w_2 = base.w_2;
-                builder.x = base.x;
-                builder.y = base.y;
-                builder.z = base.z;
-                builder.A = base.A;
-                builder.B = base.B;
-                builder.C = base.C;
-                builder.D = base.D;
-                builder.E = base.E;
-                // The auth interceptor is appended to builder.c after any entries copied from the
+                builder.dispatcher = base.dispatcher;
+                builder.connectionPool = base.connectionPool;
+                CollectionsKt.addAll(builder.interceptors, base.interceptors);
+                CollectionsKt.addAll(builder.networkInterceptors, base.networkInterceptors);
+                builder.eventListenerFactory = base.eventListenerFactory;
+                builder.retryOnConnectionFailure = base.retryOnConnectionFailure;
+                builder.authenticator = base.authenticator;
+                builder.followRedirects = base.followRedirects;
+                builder.followSslRedirects = base.followSslRedirects;
+                builder.cookieJar = base.cookieJar;
+                builder.cache = base.cache;
+                builder.dns = base.dns;
+                builder.proxy = base.proxy;
+                builder.proxySelector = base.proxySelector;
+                builder.proxyAuthenticator = base.proxyAuthenticator;
+                builder.socketFactory = base.socketFactory;
+                builder.sslSocketFactoryOrNull = base.sslSocketFactoryOrNull;
+                builder.x509TrustManagerOrNull = base.x509TrustManagerOrNull;
+                builder.connectionSpecs = base.connectionSpecs;
+                builder.protocols = base.protocols;
+                builder.hostnameVerifier = base.hostnameVerifier;
+                builder.certificatePinner = base.certificatePinner;
+                builder.certificateChainCleaner = base.certificateChainCleaner;
+                builder.callTimeout = base.callTimeout;
+                builder.connectTimeout = base.connectTimeout;
+                builder.readTimeout = base.readTimeout;
+                builder.writeTimeout = base.writeTimeout;
+                builder.pingInterval = base.pingInterval;
+                builder.minWebSocketMessageToCompress = base.minWebSocketMessageToCompress;
+                builder.routeDatabase = base.routeDatabase;
+                // The auth interceptor is appended to builder.interceptors after any entries copied from the
                 // default client.
-                builder.c.add(authInterceptor);
+                builder.interceptors.add(authInterceptor);
                 // The unit is SECONDS, so 60000 means 60000 seconds, about 16.7 hours, for each of
-                // builder.y, z and A.
+                // builder.connectTimeout, readTimeout and writeTimeout.
                 TimeUnit timeUnit = TimeUnit.SECONDS;
-                t.d_2.i(timeUnit, "unit");
-                builder.y = Util.b("timeout", 60000L, timeUnit);
-                builder.z = Util.b("timeout", 60000L, timeUnit);
-                builder.A = Util.b("timeout", 60000L, timeUnit);
+                Intrinsics.checkNotNullParameter(timeUnit, "unit");
+                builder.connectTimeout = Util.checkDuration("timeout", 60000L, timeUnit);
+                builder.readTimeout = Util.checkDuration("timeout", 60000L, timeUnit);
+                builder.writeTimeout = Util.checkDuration("timeout", 60000L, timeUnit);
                 */
                 builder.addInterceptor(authInterceptor);
                 // 60000 is in milliseconds: a call to a stalled server fails after a minute.
