@@ -30,7 +30,7 @@ import uz.devteam.hajguide.presentation.ui.places.PlacesFragment;
 public abstract class BaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
-    public boolean hasContextWrapper;
+    public boolean disableGetContextFix;
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
@@ -96,7 +96,7 @@ public abstract class BaseFragment extends Fragment implements dagger.hilt.inter
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            hasContextWrapper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class BaseFragment extends Fragment implements dagger.hilt.inter
     public Context getContext() {
         // Returns null only when there is no base context and the flag was never set. Otherwise it
         // returns the wrapper, never the raw base context.
-        if (super.getContext() == null && !hasContextWrapper) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
