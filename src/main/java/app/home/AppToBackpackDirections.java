@@ -7,8 +7,8 @@ import uz.devteam.hajguide.R;
 import androidx.navigation.NavDirections;
 
 /**
- * Navigation arguments for the appToBackpack action; b() puts them under the keys title, image and
- * html.
+ * Navigation arguments for the appToBackpack action; getArguments() puts them under the keys
+ * title, image and html.
  */
 public final class AppToBackpackDirections implements NavDirections {
     public final String title;
